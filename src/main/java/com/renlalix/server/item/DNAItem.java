@@ -1,0 +1,30 @@
+package com.renlalix.server.item;
+
+import com.renlalix.server.api.EmbryonicItem;
+import com.renlalix.server.entity.EntityHandler;
+
+import net.minecraft.world.entity.EntityType;
+
+public class DNAItem extends DNAContainerItem implements EmbryonicItem
+{
+	public final int item;
+
+	public DNAItem(Properties properties, int item) {
+		super(properties);
+		this.item = item;
+	}
+
+	public static EntityType<?> getDinosaur(DNAItem stack) {
+		return EntityHandler.getDinosaurById(stack.item);
+	}
+
+	/**
+	 * Maps the id to a dinosaur type and back, so the result is EntityHandler's id for that type
+	 * rather than the raw field.
+	 */
+	@Override
+	public int getContainerId() {
+		return EntityHandler.getDinosaurId(DNAItem.getDinosaur(this));
+	}
+
+}

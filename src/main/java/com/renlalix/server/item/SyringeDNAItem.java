@@ -1,0 +1,60 @@
+package com.renlalix.server.item;
+
+import com.renlalix.server.api.SyringeItems;
+import com.renlalix.server.entity.EntityRegistry;
+import com.renlalix.server.util.LangUtils;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class SyringeDNAItem extends DNAContainerItem implements SyringeItems {
+
+    public SyringeDNAItem(Item.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public Component m_7626_(ItemStack stack) {
+        // The display name and the description id both come from the integer stored under
+        // "variant".
+        EntityType<?> dinosaur =
+                EntityRegistry.getDinosaurById(stack.m_41784_().m_128451_("variant"));
+
+        return LangUtils.translate("item.syringe.name", LangUtils.translate(dinosaur.m_20675_()));
+    }
+
+    public String m_5671_(ItemStack stack) {
+        EntityType<?> dinosaur =
+                EntityRegistry.getDinosaurById(stack.m_41784_().m_128451_("variant"));
+
+        return "item.syringe." + dinosaur.m_20675_();
+    }
+
+    /**
+     * Builds one syringe stack per registered dinosaur, in the registry map's iteration order.
+     */
+    @Override
+    public List<ItemStack> getSubItems() {
+        List<ItemStack> itemStacks = new ArrayList<>();
+
+        List<EntityType<?>> dinosaurs = new LinkedList<>(EntityRegistry.getDinosaurs().values());
+
+        for (EntityType<?> dinosaurMap : dinosaurs) {
+            ItemStack fossilStack = new ItemStack(ItemRegistry.DNA_SYRINGE.get(), 1);
+
+            // Each stack stores the dinosaur's id under "variant", the key the name lookups above
+            // read back.
+            fossilStack.m_41784_().m_128405_("variant",
+                    EntityRegistry.getDinosaurId(dinosaurMap));
+
+            itemStacks.add(fossilStack);
+        }
+        return itemStacks;
+    }
+}

@@ -22,6 +22,7 @@ import com.renlalix.server.block.entity.BlockEntityRegistry;
 import com.renlalix.server.container.MenuTypeRegistry;
 import com.renlalix.server.entity.EntityRegistry;
 import com.renlalix.server.item.ItemRegistry;
+import com.renlalix.server.item.JWSpawnEggItem;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -138,11 +139,16 @@ public class ClientProxy extends CommonProxy
 		++RenlaLix.timerTicks;
 	}
 
-    @SubscribeEvent
+    /**
+     * A mod bus event, so RenlaLix adds this listener to the mod bus. Each spawn egg is tinted by its
+     * gender mode.
+     */
     @OnlyIn(Dist.CLIENT)
     public static void onItemColors(RegisterColorHandlersEvent.Item event) 
     {
-
+        for (JWSpawnEggItem egg : JWSpawnEggItem.eggs()) {
+            event.register(egg::getColor, egg);
+        }
     }
 
     @Override

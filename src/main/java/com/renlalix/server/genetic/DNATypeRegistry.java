@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public enum DNATypeRegistry {
 
-	DINO_DNA("DinoDNA", DinosaurDNAType::new);
+	DINO_DNA("DinoDNA", DinosaurDNAStorageType::new);
 
 	private static final Map<String, Supplier<? extends DNAType>> DNA_TYPES;
 

@@ -13,7 +13,7 @@ public class DNATypeRegistryOld {
      * This must run before getDNAType, because until then the map is empty.
      */
     public static void init() {
-    	register("DinoDNA", DinosaurDNAType::new);
+    	register("DinoDNA", DinosaurDNAStorageType::new);
     }
     
     private static void register(String id, Supplier<? extends DNAType> dnaType) {

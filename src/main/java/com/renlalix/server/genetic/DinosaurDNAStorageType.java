@@ -1,16 +1,14 @@
 package com.renlalix.server.genetic;
 
-import com.renlalix.server.entity.EntityHandler;
-import com.renlalix.server.item.ItemList;
+import com.renlalix.server.item.ItemRegistry;
 
 import java.util.List;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-public class DinosaurDNAStorageType implements StorageType {
+public class DinosaurDNAStorageType implements StorageType, DNAType {
     /**
      * This is null until readFromNBT runs, and every other method here dereferences it.
      */
@@ -18,15 +16,11 @@ public class DinosaurDNAStorageType implements StorageType {
 
     @Override
     public ItemStack createItem() {
-        // The DNA's dinosaur index must be a valid EntityHandler ordinal, or this throws.
-        EntityHandler type = EntityHandler.values()[getMetadata()];
-
-        List<Item> item = ItemList.getDNAItem();
-        // This local shadows the field, hence this.dna below.
-        Item dna = item.get(type.getID());
-        ItemStack output = new ItemStack(dna, 1);
+        // A small DNA tube of the DNA's dinosaur: "variant" names it, as the tube's name reads.
+        ItemStack output = new ItemStack(ItemRegistry.SMALL_DNA_TUBE.get(), 1);
         CompoundTag nbt = new CompoundTag();
         this.dna.writeToNBT(nbt);
+        nbt.m_128405_("variant", getMetadata());
         output.m_41751_(nbt);
         return output;
     }

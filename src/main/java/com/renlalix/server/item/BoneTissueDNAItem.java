@@ -61,9 +61,10 @@ public class BoneTissueDNAItem extends Item implements SynthesizableItem {
 
         List<EntityType<?>> dinosaurs = new LinkedList<EntityType<?>>(EntityRegistry.getDinosaurs().values());
 
-        CompoundTag tag = stack.m_41783_();
         for(EntityType<?> dinosaurMap : dinosaurs)
         {
+            // A tag of its own for each stack: a copy of the given stack's, or fresh DNA below.
+            CompoundTag tag = stack.m_41783_() == null ? null : stack.m_41783_().m_6426_();
             // Only a stack with no tag gets fresh DNA, written with quality 100 and the fixed code
             // shown.
             if (tag == null)

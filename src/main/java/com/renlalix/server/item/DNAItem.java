@@ -22,7 +22,6 @@ public class DNAItem extends DNAContainerItem implements EmbryonicItem
 	 * Maps the id to a dinosaur type and back, so the result is EntityHandler's id for that type
 	 * rather than the raw field.
 	 */
-	@Override
 	public int getContainerId() {
 		return EntityHandler.getDinosaurId(DNAItem.getDinosaur(this));
 	}

@@ -63,10 +63,10 @@ public class ItemRegistry {
     public static final RegistryObject<Item> DINOSAUR_EGG = registerItem("egg/dinosaur_egg", () -> new DinosaurEggItem(new Item.Properties().m_41487_(1),0));
     public static final RegistryObject<Item> DINOSAUR_HATCHED_EGG = registerItem("hatched_egg/dinosaur_hatched_egg", () -> new HatchedEggItem(new Item.Properties().m_41487_(1),0));
 
-    public static final RegistryObject<Item> TYRANNOSAURUS_SPAWN_EGG = registerItem("spawn_egg_tyrannosaurus", () -> new DinosaurSpawnEgg(EntityRegistry.TYRANNOSAURUS,
+    public static final RegistryObject<Item> TYRANNOSAURUS_SPAWN_EGG = registerItem("spawn_egg_tyrannosaurus", () -> new JWSpawnEggItem(EntityRegistry.TYRANNOSAURUS.get(),
             5132332, 3487537, 10051392, 7555121, new Item.Properties()));
 
-    public static final RegistryObject<Item> VELOCIRAPTOR_SPAWN_EGG = registerItem("spawn_egg_velociraptor", () -> new DinosaurSpawnEgg(EntityRegistry.VELOCIRAPTOR,
+    public static final RegistryObject<Item> VELOCIRAPTOR_SPAWN_EGG = registerItem("spawn_egg_velociraptor", () -> new JWSpawnEggItem(EntityRegistry.VELOCIRAPTOR.get(),
             10510904, 6499601, 9533021, 5916473, new Item.Properties()));
 
 }

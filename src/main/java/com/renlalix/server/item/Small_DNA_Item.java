@@ -39,7 +39,6 @@ public class Small_DNA_Item extends DNAContainerItem implements EmbryonicItem {
     /**
      * Builds one stack per registered dinosaur, in the registry map's iteration order.
      */
-    @Override
     public List<ItemStack> getSubItems() {
         List<ItemStack> itemStacks = new ArrayList<>();
 

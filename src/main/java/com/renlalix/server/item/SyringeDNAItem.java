@@ -39,7 +39,6 @@ public class SyringeDNAItem extends DNAContainerItem implements SyringeItems {
     /**
      * Builds one syringe stack per registered dinosaur, in the registry map's iteration order.
      */
-    @Override
     public List<ItemStack> getSubItems() {
         List<ItemStack> itemStacks = new ArrayList<>();
 

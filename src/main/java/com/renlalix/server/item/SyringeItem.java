@@ -18,7 +18,6 @@ public class SyringeItem extends DNAContainerItem implements SyringeItems {
         return EntityHandler.getDinosaurById(stack.id);
     }
 
-    @Override
     public int getContainerId() {
         return EntityHandler.getDinosaurId(getDinosaur(this));
     }

@@ -1,7 +1,5 @@
 package com.renlalix.server.container.slot;
 
-import com.renlalix.server.block.entity.FossilAnalyzerBlockEntity;
-
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
@@ -72,9 +70,9 @@ public class ResultSlot extends Slot
         // Uses the accumulated removeCount, so it must run before the reset below.
         stack.m_41678_(this.player.m_9236_(), this.player, this.removeCount);
 
-        // Only for a server-side player and a FossilAnalyzerBlockEntity container, which is then
-        // handled through its AbstractFurnaceBlockEntity type.
-        if (this.player instanceof ServerPlayer && this.f_40218_ instanceof FossilAnalyzerBlockEntity)
+        // Only for a server-side player and a furnace-like container, which awards the experience of
+        // its recipes. The Fossil Analyzer is none, so its products award none.
+        if (this.player instanceof ServerPlayer && this.f_40218_ instanceof AbstractFurnaceBlockEntity)
         {
             ((AbstractFurnaceBlockEntity) this.f_40218_).m_155003_((ServerPlayer) this.player);
         }

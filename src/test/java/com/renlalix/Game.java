@@ -1,0 +1,56 @@
+package com.renlalix;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.fml.loading.StandInLauncher;
+
+/**
+ * A test's game: the mod loaded as Forge loads it, a server level with a stone floor at y 63, a
+ * survival player standing on it, and the client of this process joined to the level.
+ */
+public final class Game {
+    public final StandInLauncher loader = StandInLauncher.load();
+    public final ServerLevel level;
+    public final ServerPlayer player;
+    public final LocalPlayer client;
+
+    public Game(long seed) {
+        level = new ServerLevel(RandomSource.m_216335_(seed));
+        for (int x = -16; x < 16; x++) {
+            for (int z = -16; z < 16; z++) {
+                level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_());
+            }
+        }
+        player = new ServerPlayer(level);
+        player.m_7678_(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        level.m_7967_(player);
+        client = Minecraft.m_91087_().joinLevel(level);
+        client.m_7678_(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+    }
+
+    /** Game ticks: the server level, then the client. */
+    public void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            level.tick();
+            Minecraft.m_91087_().m_91398_();
+        }
+    }
+
+    /** The player right-clicks the top of the block at pos holding the stack. */
+    public InteractionResult useOn(BlockPos pos, ItemStack held) {
+        player.m_21008_(InteractionHand.MAIN_HAND, held);
+        BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false);
+        return player.f_8941_.m_7179_(player, level, held, InteractionHand.MAIN_HAND, hit);
+    }
+}

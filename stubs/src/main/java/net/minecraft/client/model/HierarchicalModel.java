@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's HierarchicalModel: a model with one root part that keyframe animations pose by part name.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.Optional;
+import java.util.function.Function;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimations;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.Entity;
+import org.joml.Vector3f;
+
+public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
+    private static final Vector3f ANIMATION_VECTOR_CACHE = new Vector3f();
+
+    public HierarchicalModel() {
+        this(RenderType::m_110458_);
+    }
+
+    public HierarchicalModel(Function<ResourceLocation, RenderType> renderType) {
+        super(renderType);
+    }
+
+    @Override
+    public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
+        m_142109_().m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha);
+    }
+
+    public abstract ModelPart m_142109_();
+
+    /** "root" names the root part itself; any other name, the first part under it with a child of that name. */
+    public Optional<ModelPart> m_233393_(String name) {
+        return name.equals("root") ? Optional.of(m_142109_())
+                : m_142109_().m_171331_().filter(part -> part.m_233562_(name)).findFirst().map(part -> part.m_171324_(name));
+    }
+
+    protected void m_233385_(AnimationState state, AnimationDefinition animation, float ageInTicks, float speed) {
+        state.m_216974_(ageInTicks, speed);
+        state.m_216979_(started -> KeyframeAnimations.m_232319_(this, animation, started.m_216981_(), 1.0F, ANIMATION_VECTOR_CACHE));
+    }
+
+    /** Plays a walk cycle by how far the legs have swung, as strongly as they swing now. */
+    protected void m_267799_(AnimationDefinition animation, float limbSwing, float limbSwingAmount, float maxSpeed, float scaleFactor) {
+        long millis = (long) (limbSwing * 50.0F * maxSpeed);
+        float scale = Math.min(limbSwingAmount * scaleFactor, 1.0F);
+        KeyframeAnimations.m_232319_(this, animation, millis, scale, ANIMATION_VECTOR_CACHE);
+    }
+
+    protected void m_233381_(AnimationDefinition animation, long millis, float scale) {
+        KeyframeAnimations.m_232319_(this, animation, millis, scale, ANIMATION_VECTOR_CACHE);
+    }
+}

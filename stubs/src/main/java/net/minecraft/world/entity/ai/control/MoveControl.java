@@ -1,0 +1,89 @@
+// Stand-in for Minecraft's MoveControl: turns and drives a mob towards a wanted position.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+public class MoveControl {
+    protected final Mob f_24974_;
+    protected double f_24975_;
+    protected double f_24976_;
+    protected double f_24977_;
+    protected double f_24978_;
+    protected float f_24979_;
+    protected float f_24980_;
+    protected Operation f_24981_ = Operation.WAIT;
+
+    public MoveControl(Mob mob) {
+        this.f_24974_ = mob;
+    }
+
+    public boolean m_24995_() {
+        return f_24981_ == Operation.MOVE_TO;
+    }
+
+    public double m_24999_() {
+        return f_24978_;
+    }
+
+    public void m_6849_(double x, double y, double z, double speed) {
+        this.f_24975_ = x;
+        this.f_24976_ = y;
+        this.f_24977_ = z;
+        this.f_24978_ = speed;
+        if (f_24981_ != Operation.JUMPING) {
+            this.f_24981_ = Operation.MOVE_TO;
+        }
+    }
+
+    public void m_24988_(float forward, float strafe) {
+        this.f_24981_ = Operation.STRAFE;
+        this.f_24979_ = forward;
+        this.f_24980_ = strafe;
+        this.f_24978_ = 0.25D;
+    }
+
+    /** Walks straight at the wanted position, turning at most 90 degrees a tick, and jumps up steps. */
+    public void m_8126_() {
+        if (f_24981_ == Operation.MOVE_TO) {
+            f_24981_ = Operation.WAIT;
+            double dx = f_24975_ - f_24974_.m_20185_();
+            double dz = f_24977_ - f_24974_.m_20189_();
+            double dy = f_24976_ - f_24974_.m_20186_();
+            if (dx * dx + dy * dy + dz * dz < 2.5E-7D) {
+                f_24974_.m_21564_(0.0F);
+                return;
+            }
+            float yaw = (float) (Mth.m_14136_(dz, dx) * (180.0D / Math.PI)) - 90.0F;
+            f_24974_.m_146922_(m_24991_(f_24974_.m_146908_(), yaw, 90.0F));
+            f_24974_.m_7910_((float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_)));
+            if (dy > f_24974_.getStepHeight() && dx * dx + dz * dz < Math.max(1.0F, f_24974_.m_20205_())) {
+                f_24974_.m_21569_().m_24901_();
+                f_24981_ = Operation.JUMPING;
+            }
+        } else if (f_24981_ == Operation.JUMPING) {
+            f_24974_.m_7910_((float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_)));
+            if (f_24974_.m_20096_()) {
+                f_24981_ = Operation.WAIT;
+            }
+        } else {
+            f_24974_.m_21564_(0.0F);
+        }
+    }
+
+    protected float m_24991_(float from, float to, float max) {
+        float change = Mth.m_14036_(Mth.m_14177_(to - from), -max, max);
+        float result = from + change;
+        if (result < 0.0F) {
+            result += 360.0F;
+        } else if (result > 360.0F) {
+            result -= 360.0F;
+        }
+        return result;
+    }
+
+    public enum Operation {
+        WAIT, MOVE_TO, STRAFE, JUMPING
+    }
+}

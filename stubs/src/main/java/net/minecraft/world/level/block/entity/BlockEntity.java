@@ -1,0 +1,111 @@
+// Stand-in for Minecraft's BlockEntity (with the Forge hooks the mod overrides).
+package net.minecraft.world.level.block.entity;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.Connection;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
+
+public abstract class BlockEntity {
+    private final BlockEntityType<?> type;
+    protected final BlockPos f_58858_;
+    @Nullable
+    protected Level f_58857_;
+    protected boolean f_58859_;
+    private BlockState blockState;
+    private boolean changed;
+
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        this.type = type;
+        this.f_58858_ = pos;
+        this.blockState = state;
+    }
+
+    public BlockEntityType<?> m_58903_() {
+        return type;
+    }
+
+    @Nullable
+    public Level m_58904_() {
+        return f_58857_;
+    }
+
+    public void m_142339_(Level level) {
+        this.f_58857_ = level;
+    }
+
+    public BlockPos m_58899_() {
+        return f_58858_;
+    }
+
+    public BlockState m_58900_() {
+        return blockState;
+    }
+
+    public void m_155250_(BlockState state) {
+        this.blockState = state;
+    }
+
+    public void m_142466_(CompoundTag tag) {
+    }
+
+    protected void m_183515_(CompoundTag tag) {
+    }
+
+    public final CompoundTag m_187482_() {
+        CompoundTag tag = new CompoundTag();
+        m_183515_(tag);
+        return tag;
+    }
+
+    public void m_6596_() {
+        this.changed = true;
+    }
+
+    /** Whether m_6596_ was called since the flag was last read; the level's save reads it. */
+    public boolean consumeChanged() {
+        boolean was = changed;
+        changed = false;
+        return was;
+    }
+
+    public CompoundTag m_5995_() {
+        return new CompoundTag();
+    }
+
+    @Nullable
+    public Packet<?> m_58483_() {
+        return getUpdatePacket();
+    }
+
+    @Nullable
+    public Packet<?> getUpdatePacket() {
+        return null;
+    }
+
+    public void onDataPacket(Connection net, ClientboundBlockEntityDataPacket packet) {
+        CompoundTag tag = packet.m_131708_();
+        if (tag != null) {
+            m_142466_(tag);
+        }
+    }
+
+    public boolean m_58901_() {
+        return f_58859_;
+    }
+
+    public void m_7651_() {
+        this.f_58859_ = true;
+    }
+
+    public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) {
+        return LazyOptional.empty();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's RarityFilter: one chance in so many.
+package net.minecraft.world.level.levelgen.placement;
+
+public class RarityFilter extends PlacementModifier {
+    private final int chance;
+
+    private RarityFilter(int chance) {
+        this.chance = chance;
+    }
+
+    public static RarityFilter m_191900_(int chance) {
+        return new RarityFilter(chance);
+    }
+
+    public int chance() {
+        return chance;
+    }
+}

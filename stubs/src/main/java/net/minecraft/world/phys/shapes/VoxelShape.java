@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's VoxelShape: here a single box, or nothing.
+package net.minecraft.world.phys.shapes;
+
+import net.minecraft.world.phys.AABB;
+
+public class VoxelShape {
+    private final AABB box;
+
+    VoxelShape(AABB box) {
+        this.box = box;
+    }
+
+    public boolean m_83281_() {
+        return box == null;
+    }
+
+    public AABB m_83215_() {
+        return box;
+    }
+}

@@ -1,6 +1,7 @@
 package com.renlalix;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -9,6 +10,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
@@ -45,6 +49,30 @@ public final class Game {
             level.tick();
             Minecraft.m_91087_().m_91398_();
         }
+    }
+
+    /** The player, turned to yaw (0 faces south), places the block item on top of the block at on; returns where it went. */
+    public BlockPos place(Item blockItem, BlockPos on, float yaw) {
+        player.m_146922_(yaw);
+        useOn(on, new ItemStack(blockItem));
+        return on.m_7494_();
+    }
+
+    /** The menu the player has open on the server. */
+    public AbstractContainerMenu menu() {
+        return player.f_36096_;
+    }
+
+    /** A click in the open menu, as the server handles the client's click. */
+    public void click(int slot, int button, ClickType type) {
+        menu().m_150399_(slot, button, type, player);
+    }
+
+    /** Draws the client's open menu screen and returns what it drew. */
+    public GuiGraphics renderScreen() {
+        GuiGraphics graphics = new GuiGraphics();
+        Minecraft.m_91087_().containerScreen().m_88315_(graphics, 0, 0, 0.0F);
+        return graphics;
     }
 
     /** The player right-clicks the top of the block at pos holding the stack. */

@@ -1,0 +1,85 @@
+package com.renlalix.server.world;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renlalix.Game;
+import com.renlalix.server.block.BlocksRegistry;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.placement.PlacementModifier;
+import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Job 16: the data run executes both bootstraps; the biome modifiers add the placed ores to the overworld. */
+class WorldGenerationTest {
+    private static void assertOre(Object registered, Block ore, int size) {
+        ConfiguredFeature<?, ?> feature = (ConfiguredFeature<?, ?>) registered;
+        assertSame(Feature.f_65731_, feature.f_65377_());
+        OreConfiguration config = (OreConfiguration) feature.f_65378_();
+        assertEquals(size, config.f_67839_);
+        assertEquals(1, config.f_161005_.size());
+        assertSame(ore.m_49966_(), config.f_161005_.get(0).f_161033_);
+        assertTrue(config.f_161005_.get(0).f_161032_.m_213865_(Blocks.f_50069_.m_49966_(), RandomSource.m_216335_(0L)));
+        assertFalse(config.f_161005_.get(0).f_161032_.m_213865_(Blocks.f_50134_.m_49966_(), RandomSource.m_216335_(0L)));
+    }
+
+    private static void assertPlaced(Object registered, Object configured, int count, int minY, int maxY) {
+        PlacedFeature placed = (PlacedFeature) registered;
+        assertSame(configured, placed.f_191775_().m_203334_());
+        List<PlacementModifier> modifiers = placed.f_191776_();
+        assertEquals(List.of(CountPlacement.class, InSquarePlacement.class, HeightRangePlacement.class, BiomeFilter.class),
+                modifiers.stream().map(Object::getClass).toList());
+        assertEquals(count, ((CountPlacement) modifiers.get(0)).count());
+        HeightRangePlacement height = (HeightRangePlacement) modifiers.get(2);
+        assertEquals(List.of(minY, maxY), List.of(height.min().y(), height.max().y()));
+    }
+
+    @Test
+    void dataRunConfiguresAndPlacesBothOresInTheOverworld(@TempDir Path out) throws Exception {
+        Game game = new Game(16L);
+        DatapackBuiltinEntriesProvider provider = (DatapackBuiltinEntriesProvider) game.loader.runDataGeneration(out).providers().get(0);
+        Map<ResourceKey<?>, Object> entries = provider.registered();
+        assertEquals(List.of(ConfigureFeatures.FOSSIL_ORE, ConfigureFeatures.VERMICULITE_ORE, PlaceFeatures.ORE_FOSSIL, PlaceFeatures.ORE_VERMICULITE),
+                List.copyOf(entries.keySet()));
+        assertOre(entries.get(ConfigureFeatures.FOSSIL_ORE), BlocksRegistry.FOSSIL_BLOCK.get(), 4);
+        assertOre(entries.get(ConfigureFeatures.VERMICULITE_ORE), BlocksRegistry.VERMICULITE_ORE.get(), 6);
+        assertPlaced(entries.get(PlaceFeatures.ORE_FOSSIL), entries.get(ConfigureFeatures.FOSSIL_ORE), 15, 20, 90);
+        assertPlaced(entries.get(PlaceFeatures.ORE_VERMICULITE), entries.get(ConfigureFeatures.VERMICULITE_ORE), 20, -5, 120);
+
+        List<JsonObject> read = new ArrayList<>();
+        try (Stream<Path> files = Files.list(Path.of(getClass().getResource("/data/renlalix/forge/biome_modifier").toURI()))) {
+            for (Path file : files.sorted().toList()) {
+                read.add(JsonParser.parseString(Files.readString(file)).getAsJsonObject());
+            }
+        }
+        assertEquals(List.of(PlaceFeatures.ORE_FOSSIL.location().toString(), PlaceFeatures.ORE_VERMICULITE.location().toString()),
+                read.stream().map(json -> json.get("features").getAsString()).toList());
+        for (JsonObject json : read) {
+            assertEquals("forge:add_features", json.get("type").getAsString());
+            assertEquals("#minecraft:is_overworld", json.get("biomes").getAsString());
+            assertEquals("underground_ores", json.get("step").getAsString());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's TargetGoal: keeps a target while it lives and stays in follow range.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public abstract class TargetGoal extends Goal {
+    protected final Mob f_26135_;
+    protected final boolean f_26136_;
+
+    public TargetGoal(Mob mob, boolean mustSee) {
+        this.f_26135_ = mob;
+        this.f_26136_ = mustSee;
+    }
+
+    @Override
+    public boolean m_8045_() {
+        LivingEntity target = f_26135_.m_5448_();
+        return target != null && target.m_6084_() && f_26135_.m_20280_(target) <= m_7623_() * m_7623_()
+                && (!f_26136_ || f_26135_.m_21574_().m_148306_(target));
+    }
+
+    @Override
+    public void m_8041_() {
+        f_26135_.m_6710_(null);
+    }
+
+    protected double m_7623_() {
+        return f_26135_.m_21133_(Attributes.f_22277_);
+    }
+}

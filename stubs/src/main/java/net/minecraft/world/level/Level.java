@@ -90,7 +90,6 @@ public abstract class Level implements BlockGetter {
     }
 
     /** Puts a state at pos: the old block is told it is removed, and a new block entity is made when needed. */
-    @SuppressWarnings("unchecked")
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         if (old.equals(state)) {
@@ -106,23 +105,30 @@ public abstract class Level implements BlockGetter {
             BlockEntity blockEntity = m_7702_(pos);
             if (blockEntity == null) {
                 blockEntity = entityBlock.m_142194_(pos, state);
-                if (blockEntity != null) {
-                    blockEntity.m_142339_(this);
-                    storage.blockEntities.put(pos, blockEntity);
-                }
             } else {
                 blockEntity.m_155250_(state);
             }
             if (blockEntity != null) {
-                BlockEntityTicker<BlockEntity> ticker = entityBlock.m_142354_(this, state, (net.minecraft.world.level.block.entity.BlockEntityType<BlockEntity>) blockEntity.m_58903_());
-                if (ticker != null) {
-                    storage.tickers.put(pos, ticker);
-                } else {
-                    storage.tickers.remove(pos);
-                }
+                m_151523_(blockEntity);
             }
         }
         return true;
+    }
+
+    /** Puts a block entity (a new one, or one the level loaded) at its position, ticked by its block's ticker. */
+    @SuppressWarnings("unchecked")
+    public void m_151523_(BlockEntity blockEntity) {
+        BlockPos pos = blockEntity.m_58899_();
+        BlockState state = m_8055_(pos);
+        blockEntity.m_142339_(this);
+        storage.blockEntities.put(pos, blockEntity);
+        BlockEntityTicker<BlockEntity> ticker = state.m_60734_() instanceof EntityBlock entityBlock
+                ? entityBlock.m_142354_(this, state, (net.minecraft.world.level.block.entity.BlockEntityType<BlockEntity>) blockEntity.m_58903_()) : null;
+        if (ticker != null) {
+            storage.tickers.put(pos, ticker);
+        } else {
+            storage.tickers.remove(pos);
+        }
     }
 
     public boolean m_46597_(BlockPos pos, BlockState state) {

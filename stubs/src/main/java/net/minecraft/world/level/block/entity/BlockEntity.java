@@ -8,10 +8,12 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
@@ -63,6 +65,27 @@ public abstract class BlockEntity {
         CompoundTag tag = new CompoundTag();
         m_183515_(tag);
         return tag;
+    }
+
+    /** What the level saves: the data with the type's id and the position. */
+    public final CompoundTag m_187480_() {
+        CompoundTag tag = m_187482_();
+        tag.m_128359_("id", String.valueOf(ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(type)));
+        tag.m_128405_("x", f_58858_.m_123341_());
+        tag.m_128405_("y", f_58858_.m_123342_());
+        tag.m_128405_("z", f_58858_.m_123343_());
+        return tag;
+    }
+
+    /** What the level loads from a saved tag: a new block entity of the saved type, loaded from it. */
+    @Nullable
+    public static BlockEntity m_155241_(BlockPos pos, BlockState state, CompoundTag tag) {
+        BlockEntityType<?> type = ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(new ResourceLocation(tag.m_128461_("id")));
+        BlockEntity blockEntity = type == null ? null : type.m_155264_(pos, state);
+        if (blockEntity != null) {
+            blockEntity.m_142466_(tag);
+        }
+        return blockEntity;
     }
 
     public void m_6596_() {

@@ -64,7 +64,7 @@ public class FossilRockItem extends Item implements AnalyzableItem {
 
                 ItemStack output = new ItemStack(ItemRegistry.BONE_TISSUE_DNA.get(), 1);
 
-                if (!tag.m_128441_("Variant")) {
+                if (!tag.m_128441_("variant")) {
                     tag.m_128405_("variant", EntityRegistry.getDinosaurId(dinosaurMap));
                 }
 

@@ -71,8 +71,9 @@ public class EatFoodItemEntityAI extends Goal
             this.dinosaur.m_21573_().m_26536_(this.path, 1.0D);
         }
 
-        // Eating is skipped when the level flag f_46443_ is set or no path was built.
-        if (!this.dinosaur.m_9236_().f_46443_ && path != null)
+        // Eating is skipped when the level flag f_46443_ is set, no path was built or the item is
+        // gone (eaten up on an earlier tick).
+        if (!this.dinosaur.m_9236_().f_46443_ && path != null && this.foodItem.m_6084_())
         {
             if (AIUtils.hasReachedBlockPos(this.dinosaur, edibleItemPosition, this.dinosaur.getMetabolism().getContactDistance()))
             {

@@ -1,0 +1,129 @@
+package com.renlalix.server.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.renlalix.Game;
+import com.renlalix.server.entity.dinosaurs.TyrannosaurusDinosaur;
+import com.renlalix.server.entity.dinosaurs.base.Dinosaurs;
+import com.renlalix.server.misc.SoundRegistry;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.animal.Sheep;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import org.junit.jupiter.api.Test;
+
+/** Job 11: the server ticks a dinosaur through its life. */
+class DinosaurLifeTest {
+    /** A tyrannosaurus on a stone floor wide enough that its strolls keep it on the ground. */
+    private static TyrannosaurusDinosaur rex(Game game, double x, double z) {
+        for (int bx = -48; bx < 48; bx++) {
+            for (int bz = -48; bz < 48; bz++) {
+                game.level.m_46597_(new BlockPos(bx, 63, bz), Blocks.f_50069_.m_49966_());
+            }
+        }
+        TyrannosaurusDinosaur rex = EntityRegistry.TYRANNOSAURUS.get().m_20615_(game.level);
+        rex.m_7678_(x, 64.0D, z, 0.0F, 0.0F);
+        game.level.m_7967_(rex);
+        return rex;
+    }
+
+    private static boolean heard(Game game, SoundEvent sound) {
+        return game.level.heard().stream().anyMatch(h -> h.what() == sound);
+    }
+
+    @Test
+    void itGrowsBreathesStarvesAndLoadsBackTheSame() {
+        Game game = new Game(11);
+        TyrannosaurusDinosaur rex = rex(game, 4.5D, 4.5D);
+        int quarter = Dinosaurs.fromDays(15);
+        rex.setAgeinTicks(quarter - 1);
+        int energy = rex.getMetabolism().getEnergy();
+        assertEquals(GrowthStage.INFANT.getDinoKey(), rex.getGrowthStage());
+
+        game.tick(1);
+        assertEquals(GrowthStage.JUVENILE.getDinoKey(), rex.getGrowthStage());
+        assertEquals(energy - 1, rex.getMetabolism().getEnergy());
+        assertEquals(0.55F + (2.3F - 0.55F) / 4, rex.m_20205_(), 1.0E-5F);
+        assertEquals(10.0F + 80.0F / 4, rex.m_21233_(), 1.0E-4F);
+        assertEquals(5.0D + 15.0D / 4, rex.m_21133_(Attributes.f_22281_), 1.0E-6D);
+
+        rex.getMetabolism().setEnergy(1);
+        game.tick(200);
+        assertEquals(0, rex.getMetabolism().getEnergy());
+        assertTrue(rex.m_21223_() < rex.m_21233_() - 3 * 0.05F * 30.0F);
+        assertTrue(heard(game, SoundRegistry.TYRANNOSAURUS_BREATHING.get()));
+
+        rex.setGenetics("GATTACAGAT");
+        rex.setDNAQuality(77);
+        rex.resetAttackCooldown();
+        CompoundTag saved = new CompoundTag();
+        rex.m_20223_(saved);
+        Dinosaurs loaded = (Dinosaurs) EntityType.m_20642_(saved, game.level).orElseThrow();
+        CompoundTag resaved = new CompoundTag();
+        loaded.m_20223_(resaved);
+        assertEquals(saved, resaved);
+        assertEquals(rex.getAgeInTicks(), loaded.getAgeInTicks());
+        assertEquals("GATTACAGAT", loaded.getGenetics());
+        assertEquals(77, loaded.getDNAQuality());
+        assertEquals(100, loaded.getAttackCooldown());
+        assertEquals(rex.m_20205_(), loaded.m_20205_());
+    }
+
+    @Test
+    void aHungryDinosaurEatsDroppedMeatOncePerPiece() {
+        Game game = new Game(11);
+        TyrannosaurusDinosaur rex = rex(game, -8.5D, -8.5D);
+        rex.setAgeinTicks(0);
+        MetabolismContainer metabolism = rex.getMetabolism();
+        metabolism.setEnergy(metabolism.getMaxEnergy() / 2);
+        ItemEntity beef = new ItemEntity(game.level, -2.5D, 64.0D, -2.5D, new ItemStack(Items.f_42579_, 2));
+        game.level.m_7967_(beef);
+
+        int ticks = 0;
+        while (!beef.m_213877_() && ticks < 200) {
+            game.tick(1);
+            ticks++;
+        }
+        game.tick(10);
+        assertTrue(beef.m_213877_());
+        assertEquals(metabolism.getMaxEnergy() / 2 - ticks - 10 + 2 * (metabolism.getMaxEnergy() / 10), metabolism.getEnergy());
+    }
+
+    @Test
+    void anAdultHuntsAndBitesWithItsAttackAnimationAndDiesWithItsDeathAnimation() {
+        Game game = new Game(11);
+        EntityType<Sheep> sheepType = EntityType.Builder.<Sheep>m_20704_(Sheep::new, MobCategory.CREATURE).m_20712_("sheep");
+        DefaultAttributes.put(sheepType, Mob.m_21552_().m_22265_());
+        TyrannosaurusDinosaur rex = rex(game, -8.5D, -8.5D);
+        Sheep sheep = sheepType.m_20615_(game.level);
+        sheep.m_7678_(-6.5D, 64.0D, -8.5D, 0.0F, 0.0F);
+        game.level.m_7967_(sheep);
+
+        // Its strolls (a goal of higher priority than the attack) interrupt the chase at random.
+        for (int i = 0; i < 3000 && sheep.m_6084_(); i++) {
+            game.tick(1);
+        }
+        assertFalse(sheep.m_6084_());
+        assertSame(rex.ATTACK_ANIMATIONS, rex.getAnimation());
+        assertTrue(heard(game, SoundRegistry.TYRANNOSAURUS_STEP.get()));
+
+        rex.m_6469_(rex.m_269291_().m_269264_(), 1000.0F);
+        game.tick(1);
+        assertTrue(rex.isCarcass());
+        assertSame(rex.DIE_ANIMATIONS, rex.getAnimation());
+        game.tick(20);
+        assertFalse(game.level.getAllEntities().contains(rex));
+    }
+}

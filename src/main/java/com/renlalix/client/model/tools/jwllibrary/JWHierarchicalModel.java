@@ -12,7 +12,7 @@ import org.joml.Vector3f;
 
 /**
  * A HierarchicalModel that also plays animations kept by a JWAnimationState, and poses parts by
- * hand: offsets in model units and angles in degrees, both added to the part's rest pose.
+ * hand in the keyframes' units (offsets with y up, angles in degrees), added to the rest pose.
  */
 public abstract class JWHierarchicalModel<T extends Entity> extends HierarchicalModel<T> {
 
@@ -29,7 +29,7 @@ public abstract class JWHierarchicalModel<T extends Entity> extends Hierarchical
 
     protected void setRotationPoint(ModelPart part, float x, float y, float z) {
         part.f_104200_ += x;
-        part.f_104201_ += y;
+        part.f_104201_ -= y;
         part.f_104202_ += z;
     }
 

@@ -317,6 +317,16 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
         setAnimationTick(0.0F);
     }
 
+    /**
+     * The body stays while its death animation plays, then lies as a carcass until removed.
+     */
+    @Override
+    protected void m_6153_() {
+        if (getAnimation() != DIE_ANIMATIONS) {
+            super.m_6153_();
+        }
+    }
+
     @Override
     public boolean isCarcass() {
         return m_21224_();

@@ -27,10 +27,12 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
@@ -113,6 +115,31 @@ class DinosaurClientTest {
         assertEquals(snout.m_233566_().xRot(), snout.f_104203_);
         game.tick(20);
         assertTrue(rex.m_213877_());
+    }
+
+    @Test
+    void theLegOnHigherGroundBendsByTheModelsHeightOfTheStep() {
+        Game game = new Game(13);
+        Dinosaurs rex = spawn(game, EntityRegistry.TYRANNOSAURUS.get(), 0.5D);
+        LivingEntityRenderer<Dinosaurs, ?> renderer = renderer(EntityRegistry.TYRANNOSAURUS.get());
+        // Facing south, the adult (scale 2.5) has its left foot 2.5 blocks east: a step of one block there.
+        for (int x = 2; x < 8; x++) {
+            for (int z = -1; z < 10; z++) {
+                game.level.m_46597_(new BlockPos(x, 64, z), Blocks.f_50069_.m_49966_());
+            }
+        }
+        game.tick(1);
+        float[] flat = legs(renderer, rex, 0.0F);
+        float[] stepped = legs(renderer, rex, 1.0F);
+        assertArrayEquals(new float[] {flat[0] - 0.35F / 2.5F, flat[1], flat[2]}, stepped, 1.0E-5F);
+    }
+
+    /** The thighs' pitch and the hips' height as drawn at that point between the last two ticks. */
+    private static float[] legs(LivingEntityRenderer<Dinosaurs, ?> renderer, Dinosaurs dino, float partialTick) {
+        Minecraft.m_91087_().setFrameTime(partialTick);
+        render(renderer, dino);
+        Minecraft.m_91087_().setFrameTime(0.0F);
+        return new float[] {part(renderer, "left_leg_5").f_104203_, part(renderer, "right_leg_5").f_104203_, part(renderer, "bodyHips").f_104201_};
     }
 
     @Test

@@ -17,8 +17,8 @@ public class LegSolver {
     }
 
     /**
-     * Called every tick: each foot sits forward and to the side of the body, turned with it and
-     * scaled with the model.
+     * Called every tick: each foot sits forward and to the side (positive: left) of the body, turned
+     * with it and scaled with the model.
      */
     public void update(LivingEntity entity, float scale) {
         double yaw = Math.toRadians(entity.f_20883_);
@@ -44,7 +44,8 @@ public class LegSolver {
         }
 
         /**
-         * The ground under the foot relative to the body's feet, in blocks: negative below.
+         * The ground under the foot relative to the body's feet, in the model's blocks (world blocks
+         * over its scale): negative below.
          */
         public float getHeight(float delta) {
             return this.prevHeight + (this.height - this.prevHeight) * delta;
@@ -52,8 +53,8 @@ public class LegSolver {
 
         private void update(LivingEntity entity, double forwardX, double forwardZ, float scale) {
             this.prevHeight = this.height;
-            double x = entity.m_20185_() + (forwardX * this.forward - forwardZ * this.side) * scale;
-            double z = entity.m_20189_() + (forwardZ * this.forward + forwardX * this.side) * scale;
+            double x = entity.m_20185_() + (forwardX * this.forward + forwardZ * this.side) * scale;
+            double z = entity.m_20189_() + (forwardZ * this.forward - forwardX * this.side) * scale;
             double reach = this.range * scale;
             Level level = entity.m_9236_();
             float found = (float) -reach;
@@ -64,7 +65,7 @@ public class LegSolver {
                     break;
                 }
             }
-            this.height = (float) Math.max(-reach, Math.min(reach, found));
+            this.height = (float) Math.max(-reach, Math.min(reach, found)) / scale;
         }
     }
 }

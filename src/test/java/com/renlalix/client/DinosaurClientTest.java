@@ -68,6 +68,7 @@ class DinosaurClientTest {
     @Test
     void renderingADinosaurPosesItFromItsAnimationsAndScalesItByGrowth() {
         Game game = new Game(12);
+        List<Dinosaurs> killed = new ArrayList<>();
         for (EntityType<? extends Dinosaurs> type : List.of(EntityRegistry.TYRANNOSAURUS.get(), EntityRegistry.VELOCIRAPTOR.get())) {
             Dinosaurs dino = spawn(game, type, 4.5D);
             LivingEntityRenderer<Dinosaurs, ?> renderer = renderer(type);
@@ -85,7 +86,8 @@ class DinosaurClientTest {
             game.tick(10);
             render(renderer, dino);
             assertNotEquals(armEarly, part(renderer, arm).f_104203_);
-            dino.m_146870_();
+            dino.m_6469_(dino.m_269291_().m_269264_(), 1000.0F);
+            killed.add(dino);
         }
 
         // The Tyrannosaurus bites: the attack opens the jaw, which no other animation moves.
@@ -113,8 +115,9 @@ class DinosaurClientTest {
         // head_3, as the death animation ends, not its child head_4 (the record's head_4 holds head_3).
         ModelPart snout = part(renderer, "head_4");
         assertEquals(snout.m_233566_().xRot(), snout.f_104203_);
+        killed.add(rex);
         game.tick(20);
-        assertTrue(rex.m_213877_());
+        assertTrue(killed.stream().allMatch(Dinosaurs::m_213877_));
     }
 
     @Test

@@ -318,11 +318,12 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
     }
 
     /**
-     * The body stays while its death animation plays, then lies as a carcass until removed.
+     * The body stays while its death animation plays (one that loops never ends), then lies as a
+     * carcass until removed.
      */
     @Override
     protected void m_6153_() {
-        if (getAnimation() != DIE_ANIMATIONS) {
+        if (getAnimation() != DIE_ANIMATIONS || DIE_ANIMATIONS.f_232256_()) {
             super.m_6153_();
         }
     }

@@ -90,10 +90,14 @@ class DinosaurClientTest {
             killed.add(dino);
         }
 
-        // The Tyrannosaurus bites: the attack opens the jaw, which no other animation moves.
+        // A walking Tyrannosaurus bends neck_5, which only walk, run and attack move; then it bites: the
+        // attack opens the jaw, which no other animation moves.
         Dinosaurs rex = spawn(game, EntityRegistry.TYRANNOSAURUS.get(), 4.5D);
         LivingEntityRenderer<Dinosaurs, ?> renderer = renderer(EntityRegistry.TYRANNOSAURUS.get());
-        game.tick(2);
+        rex.m_21573_().m_26519_(14.5D, 64.0D, 4.5D, 1.0D);
+        game.tick(4);
+        render(renderer, rex);
+        assertNotEquals(part(renderer, "neck_5").m_233566_().xRot(), part(renderer, "neck_5").f_104203_, 1.0E-3F);
         float jawRest = part(renderer, "jaw2").m_233566_().xRot();
         rex.m_7327_(game.player);
         game.tick(5);

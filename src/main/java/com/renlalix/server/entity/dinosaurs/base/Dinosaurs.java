@@ -317,6 +317,17 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
         setAnimationTick(0.0F);
     }
 
+    /**
+     * The body stays while its death animation plays (one that loops never ends), then lies as a
+     * carcass until removed.
+     */
+    @Override
+    protected void m_6153_() {
+        if (getAnimation() != DIE_ANIMATIONS || DIE_ANIMATIONS.f_232256_()) {
+            super.m_6153_();
+        }
+    }
+
     @Override
     public boolean isCarcass() {
         return m_21224_();

@@ -123,7 +123,8 @@ class DinosaurLifeTest {
         game.tick(1);
         assertTrue(rex.isCarcass());
         assertSame(rex.DIE_ANIMATIONS, rex.getAnimation());
-        game.tick(20);
+        // The body stays through its 30-tick death animation, then 20 ticks more.
+        game.tick(50);
         assertFalse(game.level.getAllEntities().contains(rex));
     }
 }

@@ -127,4 +127,29 @@ class DinosaurLifeTest {
         game.tick(50);
         assertFalse(game.level.getAllEntities().contains(rex));
     }
+
+    @Test
+    void inDeepWaterItSwimsToTheShore() throws InterruptedException {
+        Game game = new Game(5);
+        TyrannosaurusDinosaur rex = rex(game, 4.5D, 4.5D);
+        // A pool three blocks deep, walled in stone.
+        for (int x = -1; x < 10; x++) {
+            for (int z = -1; z < 10; z++) {
+                for (int y = 60; y <= 63; y++) {
+                    boolean water = y > 60 && x >= 0 && x < 9 && z >= 0 && z < 9;
+                    game.level.m_46597_(new BlockPos(x, y, z), (water ? Blocks.f_49990_ : Blocks.f_50069_).m_49966_());
+                }
+            }
+        }
+        rex.setAgeinTicks(0);
+        rex.m_7678_(4.5D, 62.5D, 4.5D, 0.0F, 0.0F);
+
+        // The shore is searched on a worker thread, so the game waits for it a moment each tick.
+        for (int i = 0; i < 400 && rex.m_20069_() || i < 2; i++) {
+            game.tick(1);
+            Thread.sleep(1);
+        }
+        assertFalse(rex.m_20069_());
+        assertTrue(rex.m_20186_() >= 64.0D);
+    }
 }

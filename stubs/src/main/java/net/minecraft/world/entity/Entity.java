@@ -39,6 +39,7 @@ public abstract class Entity {
     private EntityDimensions dimensions;
     private boolean onGround;
     protected boolean f_19798_;
+    public boolean f_19862_;
     private boolean removed;
     private boolean shiftKeyDown;
     private Component customName;
@@ -215,14 +216,15 @@ public abstract class Entity {
         return false;
     }
 
-    /** Moves by the given amount; solid blocks stop the entity, and it lands on the top of the block below. */
+    /** Moves by the given amount; a solid block stops it (f_19862_ tells), one block up is stepped on from the ground, and it lands on the top of the block below. */
     public void m_6478_(MoverType mover, Vec3 movement) {
         double nx = x + movement.f_82479_;
         double nz = z + movement.f_82481_;
         if (level.m_8055_(BlockPos.m_274561_(nx, y + 0.01D, nz)).m_280296_() && !level.m_8055_(BlockPos.m_274561_(nx, y + 1.01D, nz)).m_280296_() && onGround) {
             y = Math.floor(y + 1.0D);
         }
-        if (level.m_8055_(BlockPos.m_274561_(nx, y + 0.01D, nz)).m_280296_()) {
+        this.f_19862_ = level.m_8055_(BlockPos.m_274561_(nx, y + 0.01D, nz)).m_280296_();
+        if (f_19862_) {
             nx = x;
             nz = z;
         }

@@ -220,6 +220,10 @@ public abstract class LivingEntity extends Entity {
         }
         m_20334_(dx, dy, dz);
         m_6478_(MoverType.SELF, new Vec3(dx, dy, dz));
+        if (m_20069_() && f_19862_) {
+            // Swimming against a bank, it heaves itself up to climb out.
+            m_20334_(dx, 0.3D, dz);
+        }
     }
 
     @Override

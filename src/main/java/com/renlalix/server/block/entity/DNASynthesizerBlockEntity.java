@@ -7,10 +7,6 @@ import com.renlalix.server.item.ItemRegistry;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.NonNullList;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -18,25 +14,11 @@ import net.minecraft.world.level.block.state.BlockState;
  * Slot 0 holds the bone tissue DNA, 1 the nucleotide, 2 the empty tube and 3 the product: what the
  * DNA synthesizes into.
  */
-public class DNASynthesizerBlockEntity extends MachineBaseBlockEntity {
-
-	private static final int[] INPUTS = new int[] { 0, 1, 2 };
-	private static final int[] OUTPUTS = new int[] { 3 };
-
-	private NonNullList<ItemStack> slots = NonNullList.m_122780_(4, ItemStack.f_41583_);
+public class DNASynthesizerBlockEntity extends SimpleMachineBlockEntity {
 
 	public DNASynthesizerBlockEntity(BlockPos pos, BlockState state) {
-		super(BlockEntityRegistry.DNA_SYNTHESIZER.get(), pos, state);
-	}
-
-	@Override
-	protected int getProcessCount() {
-		return 1;
-	}
-
-	@Override
-	protected int getStackProcessTime(ItemStack stack) {
-		return 200;
+		super(BlockEntityRegistry.DNA_SYNTHESIZER.get(), pos, state, 4, new int[] { 0, 1, 2 }, new int[] { 3 }, "dna_synthesizer",
+				(id, playerInventory, machine) -> new DNASynthesizerMenu(id, playerInventory, machine, machine));
 	}
 
 	@Override
@@ -56,40 +38,5 @@ public class DNASynthesizerBlockEntity extends MachineBaseBlockEntity {
 		decreaseStackSize(0);
 		decreaseStackSize(1);
 		decreaseStackSize(2);
-	}
-
-	@Override
-	protected int[] getInputs() {
-		return INPUTS;
-	}
-
-	@Override
-	protected int[] getInputs(int process) {
-		return INPUTS;
-	}
-
-	@Override
-	protected int[] getOutputs() {
-		return OUTPUTS;
-	}
-
-	@Override
-	public NonNullList<ItemStack> getSlots() {
-		return this.slots;
-	}
-
-	@Override
-	protected void setSlots(NonNullList<ItemStack> slots) {
-		this.slots = slots;
-	}
-
-	@Override
-	protected Component m_6820_() {
-		return Component.m_237115_("container.renlalix.dna_synthesizer");
-	}
-
-	@Override
-	protected AbstractContainerMenu m_6555_(int id, Inventory playerInventory) {
-		return new DNASynthesizerMenu(id, playerInventory, this, this);
 	}
 }

@@ -6,11 +6,7 @@ import com.renlalix.server.item.ItemRegistry;
 import com.renlalix.server.misc.SoundRegistry;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.NonNullList;
-import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.state.BlockState;
@@ -19,28 +15,11 @@ import net.minecraft.world.level.block.state.BlockState;
  * Slot 0 holds the DNA syringe, 1 the egg and 2 the product: a dinosaur egg of the syringe's
  * dinosaur, or the failed calcification egg when the draw against the DNA quality fails.
  */
-public class EmbryoCalcificationBlockEntity extends MachineBaseBlockEntity {
-
-	private static final int[] INPUTS = new int[] { 0, 1 };
-	private static final int[] OUTPUTS = new int[] { 2 };
-
-	/**
-	 * Public so that CalcicationRenderer can show the egg in slot 1.
-	 */
-	public NonNullList<ItemStack> slots = NonNullList.m_122780_(3, ItemStack.f_41583_);
+public class EmbryoCalcificationBlockEntity extends SimpleMachineBlockEntity {
 
 	public EmbryoCalcificationBlockEntity(BlockPos pos, BlockState state) {
-		super(BlockEntityRegistry.EMBRYO_CALCIFICATION.get(), pos, state);
-	}
-
-	@Override
-	protected int getProcessCount() {
-		return 1;
-	}
-
-	@Override
-	protected int getStackProcessTime(ItemStack stack) {
-		return 200;
+		super(BlockEntityRegistry.EMBRYO_CALCIFICATION.get(), pos, state, 3, new int[] { 0, 1 }, new int[] { 2 }, "embryo_calcification",
+				(id, playerInventory, machine) -> new EmbryonicCalcificationMenu(id, playerInventory, machine, machine));
 	}
 
 	@Override
@@ -61,40 +40,5 @@ public class EmbryoCalcificationBlockEntity extends MachineBaseBlockEntity {
 		}
 		decreaseStackSize(0);
 		decreaseStackSize(1);
-	}
-
-	@Override
-	protected int[] getInputs() {
-		return INPUTS;
-	}
-
-	@Override
-	protected int[] getInputs(int process) {
-		return INPUTS;
-	}
-
-	@Override
-	protected int[] getOutputs() {
-		return OUTPUTS;
-	}
-
-	@Override
-	public NonNullList<ItemStack> getSlots() {
-		return this.slots;
-	}
-
-	@Override
-	protected void setSlots(NonNullList<ItemStack> slots) {
-		this.slots = slots;
-	}
-
-	@Override
-	protected Component m_6820_() {
-		return Component.m_237115_("container.renlalix.embryo_calcification");
-	}
-
-	@Override
-	protected AbstractContainerMenu m_6555_(int id, Inventory playerInventory) {
-		return new EmbryonicCalcificationMenu(id, playerInventory, this, this);
 	}
 }

@@ -4,10 +4,6 @@ import com.renlalix.server.api.AnalyzableItem;
 import com.renlalix.server.container.FossilAnalyzerMenu;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.NonNullList;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -15,25 +11,11 @@ import net.minecraft.world.level.block.state.BlockState;
  * Slot 0 holds the fossil, slots 1 to 4 the products. One process turns one fossil into what its
  * AnalyzableItem grinds it into.
  */
-public class FossilAnalyzerBlockEntity extends MachineBaseBlockEntity {
-
-	private static final int[] INPUTS = new int[] { 0 };
-	private static final int[] OUTPUTS = new int[] { 1, 2, 3, 4 };
-
-	private NonNullList<ItemStack> slots = NonNullList.m_122780_(5, ItemStack.f_41583_);
+public class FossilAnalyzerBlockEntity extends SimpleMachineBlockEntity {
 
 	public FossilAnalyzerBlockEntity(BlockPos pos, BlockState state) {
-		super(BlockEntityRegistry.FOSSIL_ANALYZER.get(), pos, state);
-	}
-
-	@Override
-	protected int getProcessCount() {
-		return 1;
-	}
-
-	@Override
-	protected int getStackProcessTime(ItemStack stack) {
-		return 200;
+		super(BlockEntityRegistry.FOSSIL_ANALYZER.get(), pos, state, 5, new int[] { 0 }, new int[] { 1, 2, 3, 4 }, "fossil_analyzer",
+				(id, playerInventory, machine) -> new FossilAnalyzerMenu(id, playerInventory, machine, machine));
 	}
 
 	/**
@@ -55,40 +37,5 @@ public class FossilAnalyzerBlockEntity extends MachineBaseBlockEntity {
 			mergeStack(slot, output);
 		}
 		decreaseStackSize(0);
-	}
-
-	@Override
-	protected int[] getInputs() {
-		return INPUTS;
-	}
-
-	@Override
-	protected int[] getInputs(int process) {
-		return INPUTS;
-	}
-
-	@Override
-	protected int[] getOutputs() {
-		return OUTPUTS;
-	}
-
-	@Override
-	public NonNullList<ItemStack> getSlots() {
-		return this.slots;
-	}
-
-	@Override
-	protected void setSlots(NonNullList<ItemStack> slots) {
-		this.slots = slots;
-	}
-
-	@Override
-	protected Component m_6820_() {
-		return Component.m_237115_("container.renlalix.fossil_analyzer");
-	}
-
-	@Override
-	protected AbstractContainerMenu m_6555_(int id, Inventory playerInventory) {
-		return new FossilAnalyzerMenu(id, playerInventory, this, this);
 	}
 }

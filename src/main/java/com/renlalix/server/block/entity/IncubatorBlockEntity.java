@@ -9,12 +9,8 @@ import com.renlalix.server.item.ItemRegistry;
 import com.renlalix.server.misc.SoundRegistry;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.NonNullList;
-import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -25,19 +21,13 @@ import net.minecraft.world.level.block.state.BlockState;
  * dinosaur in its own slot, or the failed incubated egg when the draw against the DNA quality
  * fails.
  */
-public class IncubatorBlockEntity extends MachineBaseBlockEntity {
+public class IncubatorBlockEntity extends SimpleMachineBlockEntity {
 
-	private static final int[] INPUTS = new int[] { 0, 1, 2, 3, 4 };
-	private static final int[] EGGS = new int[] { 0, 1, 2, 3 };
 	private static final int[][] PROCESS_INPUTS = new int[][] { { 0 }, { 1 }, { 2 }, { 3 } };
 
-	/**
-	 * Public so that IncubatorRenderer can show the eggs in slots 0 to 3.
-	 */
-	public NonNullList<ItemStack> slots = NonNullList.m_122780_(5, ItemStack.f_41583_);
-
 	public IncubatorBlockEntity(BlockPos pos, BlockState state) {
-		super(BlockEntityRegistry.INCUBATOR.get(), pos, state);
+		super(BlockEntityRegistry.INCUBATOR.get(), pos, state, 5, new int[] { 0, 1, 2, 3, 4 }, new int[] { 0, 1, 2, 3 }, "incubator",
+				(id, playerInventory, machine) -> new IncubatorMenu(id, playerInventory, machine, machine));
 	}
 
 	@Override
@@ -79,37 +69,7 @@ public class IncubatorBlockEntity extends MachineBaseBlockEntity {
 	}
 
 	@Override
-	protected int[] getInputs() {
-		return INPUTS;
-	}
-
-	@Override
 	protected int[] getInputs(int process) {
 		return PROCESS_INPUTS[process];
-	}
-
-	@Override
-	protected int[] getOutputs() {
-		return EGGS;
-	}
-
-	@Override
-	public NonNullList<ItemStack> getSlots() {
-		return this.slots;
-	}
-
-	@Override
-	protected void setSlots(NonNullList<ItemStack> slots) {
-		this.slots = slots;
-	}
-
-	@Override
-	protected Component m_6820_() {
-		return Component.m_237115_("container.renlalix.incubator");
-	}
-
-	@Override
-	protected AbstractContainerMenu m_6555_(int id, Inventory playerInventory) {
-		return new IncubatorMenu(id, playerInventory, this, this);
 	}
 }

@@ -19,7 +19,6 @@ import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
@@ -443,28 +442,6 @@ public abstract class MachineBaseBlockEntity extends BaseContainerBlockEntity
 
 	protected boolean shouldResetProgress() {
 		return true;
-	}
-
-	/**
-	 * One item of the given kind that carries a copy of the source's tag, so it keeps the
-	 * dinosaur ("variant") and the DNA of the item it was made from.
-	 */
-	protected static ItemStack withTagOf(Item item, ItemStack source) {
-		ItemStack output = new ItemStack(item, 1);
-		if (source.m_41783_() != null) {
-			output.m_41751_(source.m_41783_().m_6426_());
-		}
-		return output;
-	}
-
-	/**
-	 * A draw against the "DNAQuality" percent in the stack's tag: quality 100 always succeeds, 0
-	 * never does.
-	 */
-	protected boolean passesDNAQuality(ItemStack stack) {
-		CompoundTag tag = stack.m_41783_();
-		int quality = tag == null ? 0 : tag.m_128451_("DNAQuality");
-		return this.f_58857_.f_46441_.m_188503_(100) < quality;
 	}
 
 	protected void onSlotUpdate() {

@@ -1,16 +1,9 @@
-// Stand-in for Mojang's RenderSystem: remembers the textures bound for drawing.
+// Stand-in for Mojang's RenderSystem: nothing is drawn here, so binding a texture does nothing.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
-    private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
-
     public static void setShaderTexture(int unit, ResourceLocation texture) {
-        shaderTextures[unit] = texture;
-    }
-
-    public static ResourceLocation getShaderTexture(int unit) {
-        return shaderTextures[unit];
     }
 }

@@ -49,8 +49,4 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
         float scale = Math.min(limbSwingAmount * scaleFactor, 1.0F);
         KeyframeAnimations.m_232319_(this, animation, millis, scale, ANIMATION_VECTOR_CACHE);
     }
-
-    protected void m_233381_(AnimationDefinition animation, long millis, float scale) {
-        KeyframeAnimations.m_232319_(this, animation, millis, scale, ANIMATION_VECTOR_CACHE);
-    }
 }

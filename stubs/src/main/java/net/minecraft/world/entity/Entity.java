@@ -204,10 +204,6 @@ public abstract class Entity {
         return f_19798_;
     }
 
-    public boolean m_5842_() {
-        return level.m_6425_(BlockPos.m_274561_(x, y + m_20206_() * 0.85D, z)).m_76178_() == false;
-    }
-
     public boolean m_20077_() {
         return false;
     }

@@ -15,14 +15,12 @@ public class CreativeModeTab {
     private final Component title;
     private final Supplier<ItemStack> icon;
     private final DisplayItemsGenerator generator;
-    private final List<ResourceKey<CreativeModeTab>> tabsBefore;
     private List<ItemStack> displayItems = List.of();
 
     CreativeModeTab(Builder builder) {
         this.title = builder.title;
         this.icon = builder.icon;
         this.generator = builder.generator;
-        this.tabsBefore = builder.tabsBefore;
     }
 
     public static Builder builder() {
@@ -35,10 +33,6 @@ public class CreativeModeTab {
 
     public ItemStack m_40787_() {
         return icon.get();
-    }
-
-    public List<ResourceKey<CreativeModeTab>> getTabsBefore() {
-        return tabsBefore;
     }
 
     /** Runs the tab's generator, as the game does when the creative screen opens. */
@@ -76,7 +70,6 @@ public class CreativeModeTab {
         private Component title = Component.m_237113_("");
         private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
         private DisplayItemsGenerator generator = (parameters, output) -> { };
-        private List<ResourceKey<CreativeModeTab>> tabsBefore = List.of();
 
         public Builder m_257737_(Supplier<ItemStack> icon) {
             this.icon = icon;
@@ -88,9 +81,9 @@ public class CreativeModeTab {
             return this;
         }
 
+        /** Where the tab stands among the others; the stand-in shows no tab strip, so this changes nothing. */
         @SafeVarargs
         public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) {
-            this.tabsBefore = List.of(tabs);
             return this;
         }
 

@@ -37,13 +37,6 @@ public class MoveControl {
         }
     }
 
-    public void m_24988_(float forward, float strafe) {
-        this.f_24981_ = Operation.STRAFE;
-        this.f_24979_ = forward;
-        this.f_24980_ = strafe;
-        this.f_24978_ = 0.25D;
-    }
-
     /** Walks straight at the wanted position, turning at most 90 degrees a tick, and jumps up steps. */
     public void m_8126_() {
         if (f_24981_ == Operation.MOVE_TO) {

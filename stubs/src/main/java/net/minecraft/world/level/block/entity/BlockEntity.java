@@ -22,7 +22,6 @@ public abstract class BlockEntity {
     protected Level f_58857_;
     protected boolean f_58859_;
     private BlockState blockState;
-    private boolean changed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -89,14 +88,6 @@ public abstract class BlockEntity {
     }
 
     public void m_6596_() {
-        this.changed = true;
-    }
-
-    /** Whether m_6596_ was called since the flag was last read; the level's save reads it. */
-    public boolean consumeChanged() {
-        boolean was = changed;
-        changed = false;
-        return was;
     }
 
     public CompoundTag m_5995_() {

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.List;
-import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -38,10 +37,6 @@ public abstract class BlockBehaviour {
 
     public boolean isLiquid() {
         return properties.liquid;
-    }
-
-    public float getExplosionResistance() {
-        return properties.explosionResistance;
     }
 
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
@@ -136,11 +131,6 @@ public abstract class BlockBehaviour {
         public Properties liquid() {
             this.liquid = true;
             return m_60910_();
-        }
-
-        @Nullable
-        public MapColor mapColor() {
-            return mapColor;
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renlalix.Game;
+import com.renlalix.server.entity.ai.DinosaurAttackMeleeEntityAI;
 import com.renlalix.server.entity.dinosaurs.TyrannosaurusDinosaur;
 import com.renlalix.server.entity.dinosaurs.base.Dinosaurs;
 import com.renlalix.server.misc.SoundRegistry;
@@ -17,6 +18,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.animal.Sheep;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -28,15 +30,42 @@ import org.junit.jupiter.api.Test;
 class DinosaurLifeTest {
     /** A tyrannosaurus on a stone floor wide enough that its strolls keep it on the ground. */
     private static TyrannosaurusDinosaur rex(Game game, double x, double z) {
+        return dinosaur(game, EntityRegistry.TYRANNOSAURUS.get(), x, z);
+    }
+
+    private static <T extends Dinosaurs> T dinosaur(Game game, EntityType<T> type, double x, double z) {
         for (int bx = -48; bx < 48; bx++) {
             for (int bz = -48; bz < 48; bz++) {
                 game.level.m_46597_(new BlockPos(bx, 63, bz), Blocks.f_50069_.m_49966_());
             }
         }
-        TyrannosaurusDinosaur rex = EntityRegistry.TYRANNOSAURUS.get().m_20615_(game.level);
-        rex.m_7678_(x, 64.0D, z, 0.0F, 0.0F);
-        game.level.m_7967_(rex);
-        return rex;
+        T dino = type.m_20615_(game.level);
+        dino.m_7678_(x, 64.0D, z, 0.0F, 0.0F);
+        game.level.m_7967_(dino);
+        return dino;
+    }
+
+    /**
+     * An adult of the type hunts a sheep standing 7 blocks north-west of it; once it gives chase, no
+     * stroll takes over: the sheep is dead within 150 ticks.
+     */
+    private static <T extends Dinosaurs> T huntASheep(Game game, EntityType<T> type) {
+        EntityType<Sheep> sheepType = EntityType.Builder.<Sheep>m_20704_(Sheep::new, MobCategory.CREATURE).m_20712_("sheep");
+        DefaultAttributes.put(sheepType, Mob.m_21552_().m_22265_());
+        T dino = dinosaur(game, type, -8.5D, -8.5D);
+        Sheep sheep = sheepType.m_20615_(game.level);
+        sheep.m_7678_(-13.5D, 64.0D, -13.5D, 0.0F, 0.0F);
+        game.level.m_7967_(sheep);
+        WrappedGoal chase = dino.f_21345_.getAvailableGoals().stream()
+                .filter(goal -> goal.getGoal() instanceof DinosaurAttackMeleeEntityAI).findFirst().orElseThrow();
+        for (int i = 0; i < 3000 && !chase.isRunning(); i++) {
+            game.tick(1);
+        }
+        for (int i = 0; i < 150 && sheep.m_6084_(); i++) {
+            game.tick(1);
+        }
+        assertFalse(sheep.m_6084_());
+        return dino;
     }
 
     private static boolean heard(Game game, SoundEvent sound) {
@@ -79,6 +108,8 @@ class DinosaurLifeTest {
         assertEquals(77, loaded.getDNAQuality());
         assertEquals(100, loaded.getAttackCooldown());
         assertEquals(rex.m_20205_(), loaded.m_20205_());
+        // The mob's own data comes back too: its health is what starving left it.
+        assertEquals(rex.m_21223_(), loaded.m_21223_());
     }
 
     @Test
@@ -88,8 +119,12 @@ class DinosaurLifeTest {
         rex.setAgeinTicks(0);
         MetabolismContainer metabolism = rex.getMetabolism();
         metabolism.setEnergy(metabolism.getMaxEnergy() / 2);
-        ItemEntity beef = new ItemEntity(game.level, -2.5D, 64.0D, -2.5D, new ItemStack(Items.f_42579_, 2));
+        // The beef lies two blocks west, ringed by bones, which it can't eat: from anywhere a bone is nearer.
+        ItemEntity beef = new ItemEntity(game.level, -10.5D, 64.0D, -8.5D, new ItemStack(Items.f_42579_, 2));
         game.level.m_7967_(beef);
+        for (double[] side : new double[][] {{0.5D, 0.0D}, {-0.5D, 0.0D}, {0.0D, 0.5D}, {0.0D, -0.5D}}) {
+            game.level.m_7967_(new ItemEntity(game.level, -10.5D + side[0], 64.0D, -8.5D + side[1], new ItemStack(Items.f_42500_)));
+        }
 
         int ticks = 0;
         while (!beef.m_213877_() && ticks < 200) {
@@ -103,20 +138,12 @@ class DinosaurLifeTest {
 
     @Test
     void anAdultHuntsAndBitesWithItsAttackAnimationAndDiesWithItsDeathAnimation() {
+        // A velociraptor's strolls share the chase's priority.
+        huntASheep(new Game(11), EntityRegistry.VELOCIRAPTOR.get());
         Game game = new Game(11);
-        EntityType<Sheep> sheepType = EntityType.Builder.<Sheep>m_20704_(Sheep::new, MobCategory.CREATURE).m_20712_("sheep");
-        DefaultAttributes.put(sheepType, Mob.m_21552_().m_22265_());
-        TyrannosaurusDinosaur rex = rex(game, -8.5D, -8.5D);
-        Sheep sheep = sheepType.m_20615_(game.level);
-        sheep.m_7678_(-6.5D, 64.0D, -8.5D, 0.0F, 0.0F);
-        game.level.m_7967_(sheep);
-
-        // Its strolls (a goal of higher priority than the attack) interrupt the chase at random.
-        for (int i = 0; i < 3000 && sheep.m_6084_(); i++) {
-            game.tick(1);
-        }
-        assertFalse(sheep.m_6084_());
+        TyrannosaurusDinosaur rex = huntASheep(game, EntityRegistry.TYRANNOSAURUS.get());
         assertSame(rex.ATTACK_ANIMATIONS, rex.getAnimation());
+        // Its steps are heard as it walks north-west.
         assertTrue(heard(game, SoundRegistry.TYRANNOSAURUS_STEP.get()));
 
         rex.m_6469_(rex.m_269291_().m_269264_(), 1000.0F);

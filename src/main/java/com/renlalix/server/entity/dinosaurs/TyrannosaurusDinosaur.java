@@ -74,9 +74,9 @@ public class TyrannosaurusDinosaur extends Dinosaurs {
     	super.m_8119_();
     	// Step sound while walking on land; the countdown drains faster with higher forward speed
     	if(!m_9236_().m_5776_() && m_20096_() && !m_20069_() && !m_9236_().f_46443_) {
-    		// Only positive movement along either axis counts, and a sound plays only once the
+    		// Movement along either axis, either way, counts, and a sound plays only once the
     		// countdown reaches zero or below.
-    		if (f_20902_ > 0.0F && (m_20185_() - this.f_19854_ > 0.0D || this.m_20189_() - f_19856_ > 0.0D) && stepCount <= 0) {
+    		if (f_20902_ > 0.0F && (m_20185_() - this.f_19854_ != 0.0D || this.m_20189_() - f_19856_ != 0.0D) && stepCount <= 0) {
     			m_5496_(SoundRegistry.TYRANNOSAURUS_STEP.get(), (float)interpolate(0.1F, 1d), this.m_6100_());
     			stepCount = 65;
     		}

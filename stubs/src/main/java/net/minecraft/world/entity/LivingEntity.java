@@ -228,7 +228,6 @@ public abstract class LivingEntity extends Entity {
 
     @Override
     public CompoundTag m_20240_(CompoundTag tag) {
-        tag.m_128350_("Health", health);
         tag.m_128350_("yBodyRot", f_20883_);
         return super.m_20240_(tag);
     }
@@ -236,9 +235,19 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_20258_(CompoundTag tag) {
         super.m_20258_(tag);
+        this.f_20883_ = tag.m_128457_("yBodyRot");
+    }
+
+    /** The living entity's own saved data; a subclass that saves more calls this first. */
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        tag.m_128350_("Health", health);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
         if (tag.m_128425_("Health", 99)) {
             this.health = tag.m_128457_("Health");
         }
-        this.f_20883_ = tag.m_128457_("yBodyRot");
     }
 }

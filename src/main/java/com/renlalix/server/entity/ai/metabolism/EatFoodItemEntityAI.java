@@ -14,7 +14,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.pathfinder.Path;
 
 /**
- * Goal that periodically finds the closest dropped item, paths to it and eats one unit on contact.
+ * Goal that periodically finds the closest edible dropped item, paths to it and eats one unit on contact.
  * It claims the TARGET flag.
  */
 public class EatFoodItemEntityAI extends Goal
@@ -42,9 +42,7 @@ public class EatFoodItemEntityAI extends Goal
         if (this.tickCounter.shouldAIExecute())
         {
             this.foodItem = getClosestEdibleItem();
-            // Only the single closest item is tested. If it isn't edible, the goal does not start,
-            // even when an edible item lies farther away.
-            if (this.foodItem != null && FoodHelper.isEdible(this.dinosaur, this.foodItem.m_32055_().m_41720_()))
+            if (this.foodItem != null)
             {
                 this.edibleItemPosition = this.foodItem.m_20183_();
                 return true;
@@ -107,17 +105,17 @@ public class EatFoodItemEntityAI extends Goal
     public ItemEntity getClosestEdibleItem()
     {
         ItemEntity closestItem = null;
-        // Starts large, so the first item found always replaces it. The search box is 16 by 8 by
-        // 16.
+        // Starts large, so the first edible item found always replaces it. The search box grows
+        // 16 blocks sideways and 8 up and down.
         float closestDistance = Integer.MAX_VALUE;
 
-        List<ItemEntity> entityItems = this.dinosaur.m_9236_().m_45976_(ItemEntity.class, this.dinosaur.m_20191_().m_82363_(16, 8, 16));
+        List<ItemEntity> entityItems = this.dinosaur.m_9236_().m_45976_(ItemEntity.class, this.dinosaur.m_20191_().m_82377_(16, 8, 16));
 
         for (ItemEntity itemEntity : entityItems)
         {
             float distance = this.dinosaur.m_20270_(itemEntity);
 
-            if (distance < closestDistance)
+            if (distance < closestDistance && FoodHelper.isEdible(this.dinosaur, itemEntity.m_32055_().m_41720_()))
             {
                 closestDistance = distance;
                 closestItem = itemEntity;

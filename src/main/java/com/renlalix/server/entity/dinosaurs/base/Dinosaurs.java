@@ -106,7 +106,8 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
 
     @Override
     protected void m_8099_() {
-        this.f_21345_.m_25352_(2, new DinosaurAttackMeleeEntityAI(this, getMetadata().getAttackSpeed(), false));
+        // First and at the top priority, so no wander goal a species adds can take over a chase.
+        this.f_21345_.m_25352_(0, new DinosaurAttackMeleeEntityAI(this, getMetadata().getAttackSpeed(), false));
         if (getMetadata().shouldFlee()) {
             this.f_21345_.m_25352_(1, new DinosaurFleeEntityAI(this));
         }
@@ -405,7 +406,8 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
     }
 
     @Override
-    protected void m_7380_(CompoundTag compound) {
+    public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
         compound.m_128405_("Age", this.ageInTicks);
         compound.m_128379_("Male", this.male);
         compound.m_128359_("Genetics", this.genetics);
@@ -416,7 +418,8 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
     }
 
     @Override
-    protected void m_7378_(CompoundTag compound) {
+    public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
         setAgeinTicks(compound.m_128451_("Age"));
         this.male = compound.m_128471_("Male");
         this.genetics = compound.m_128461_("Genetics");

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Sheep: a plain creature the dinosaurs hunt.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
@@ -9,13 +8,5 @@ import net.minecraft.world.level.Level;
 public class Sheep extends PathfinderMob {
     public Sheep(EntityType<? extends Sheep> type, Level level) {
         super(type, level);
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
     }
 }

@@ -75,6 +75,12 @@ public final class Game {
         return graphics;
     }
 
+    /** The player right-clicks the air holding the stack. */
+    public InteractionResult use(ItemStack held) {
+        player.m_21008_(InteractionHand.MAIN_HAND, held);
+        return player.f_8941_.m_6261_(player, level, held, InteractionHand.MAIN_HAND);
+    }
+
     /** The player right-clicks the top of the block at pos holding the stack. */
     public InteractionResult useOn(BlockPos pos, ItemStack held) {
         player.m_21008_(InteractionHand.MAIN_HAND, held);

@@ -25,9 +25,9 @@ public enum DNATypeRegistry {
 		if(id == null || id.isEmpty()) {
 			id = "DinoDNA";
 		}
-		// An id that is not registered makes get return null, and calling get on it throws
-		// NullPointerException.
-		return DNA_TYPES.get(id).get();
+		// An id that is not registered gives null.
+		Supplier<? extends DNAType> type = DNA_TYPES.get(id);
+		return type == null ? null : type.get();
 	}
 
 	private String id;

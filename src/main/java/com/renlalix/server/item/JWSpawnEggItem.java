@@ -19,7 +19,9 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.stats.Stats;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
@@ -145,6 +147,17 @@ public class JWSpawnEggItem extends Item {
                 }
             }
         }
+    }
+
+    /**
+     * Used in the air, the egg cycles its gender mode on the server.
+     */
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        ItemStack itemstack = player.m_21120_(hand);
+        if (!level.f_46443_) {
+            changeMode(itemstack);
+        }
+        return InteractionResultHolder.m_19092_(itemstack, level.f_46443_);
     }
 
     // 0 = unspecified, 1 = male, 2 = female

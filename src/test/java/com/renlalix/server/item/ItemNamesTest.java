@@ -42,6 +42,10 @@ class ItemNamesTest {
         assertEquals(List.of("Dinosaur: Tyrannosaurus", "DNA quality: 80%", "Genetic code: ACGTACGTAC"),
                 tooltip(game, tyrannosaurus(ItemRegistry.BONE_TISSUE_DNA.get())));
         assertEquals(List.of(), tooltip(game, new ItemStack(ItemRegistry.BONE_TISSUE_DNA.get())));
+        // DNA of a type the registry doesn't hold shows no lines either.
+        ItemStack plant = tyrannosaurus(ItemRegistry.BONE_TISSUE_DNA.get());
+        plant.m_41783_().m_128359_("DNATypeId", "PlantDNA");
+        assertEquals(List.of(), tooltip(game, plant));
 
         ItemStack hatched = tyrannosaurus(ItemRegistry.DINOSAUR_HATCHED_EGG.get());
         assertEquals(List.of("Unknown"), tooltip(game, hatched));

@@ -17,15 +17,16 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.SpawnerBlockEntity;
 import org.junit.jupiter.api.Test;
 
-/** Job 10: a spawn egg spawns its dinosaur with the sex its gender mode names, shows the mode and sets a spawner's type. */
+/** Job 10: a spawn egg, used in the air, cycles its gender mode; it spawns its dinosaur with the sex the mode names, shows the mode and sets a spawner's type. */
 class JWSpawnEggItemTest {
     @Test
     void theGenderModeDecidesTheSexAndASpawnerTakesTheType() {
         Game game = new Game(10);
         ItemStack eggs = new ItemStack(ItemRegistry.VELOCIRAPTOR_SPAWN_EGG.get(), 3);
-        JWSpawnEggItem.changeMode(eggs);
+        // Used in the air, the egg cycles its mode: unknown, male, female.
+        game.use(eggs);
         game.useOn(new BlockPos(3, 63, 4), eggs);
-        JWSpawnEggItem.changeMode(eggs);
+        game.use(eggs);
         game.useOn(new BlockPos(-3, 63, 4), eggs);
         List<Component> tooltip = new ArrayList<>();
         eggs.m_41720_().m_7373_(eggs, game.level, tooltip, TooltipFlag.f_256752_);

@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
@@ -32,6 +33,13 @@ public class ServerPlayerGameMode {
             state.m_60734_().m_6240_(level, player, pos, state, blockEntity, tool);
         }
         return true;
+    }
+
+    /** A right click in the air: the held item's use; the hand then holds what the use left. */
+    public InteractionResult m_6261_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+        InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(level, player, hand);
+        player.m_21008_(hand, result.m_19095_());
+        return result.m_19089_();
     }
 
     /** A right click on a block: the block's use first (unless sneaking with an item), then the held item's. */

@@ -8,6 +8,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -73,6 +74,21 @@ public final class Game {
         GuiGraphics graphics = new GuiGraphics();
         Minecraft.m_91087_().containerScreen().m_88315_(graphics, 0, 0, 0.0F);
         return graphics;
+    }
+
+    /**
+     * The entity as a client builds it: a new one of its type in the client level, with its id, its
+     * place now and a tick ago (the spawn and move packets) and its synched values (the data packet).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Entity> T clientCopy(T entity) {
+        T copy = (T) entity.m_6095_().m_20615_(Minecraft.m_91087_().f_91073_);
+        copy.m_20234_(entity.m_19879_());
+        copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+        copy.f_19854_ = entity.f_19854_;
+        copy.f_19856_ = entity.f_19856_;
+        copy.m_20088_().m_135356_(entity.m_20088_().m_252804_());
+        return copy;
     }
 
     /** The player right-clicks the air holding the stack. */

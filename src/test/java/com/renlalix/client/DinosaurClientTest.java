@@ -30,6 +30,7 @@ import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
@@ -122,6 +123,31 @@ class DinosaurClientTest {
         killed.add(rex);
         game.tick(20);
         assertTrue(killed.stream().allMatch(Dinosaurs::m_213877_));
+    }
+
+    @Test
+    void aClientDrawsADinosaurFromItsSynchedData() {
+        Game game = new Game(16);
+        Dinosaurs rex = spawn(game, EntityRegistry.TYRANNOSAURUS.get(), 4.5D);
+        LivingEntityRenderer<Dinosaurs, ?> renderer = renderer(EntityRegistry.TYRANNOSAURUS.get());
+        List<Vector3f> grown = render(renderer, Game.clientCopy(rex));
+        rex.setAgeinTicks(0);
+        for (boolean male : new boolean[] {true, false, true, false, true, false}) {
+            rex.setMale(male);
+            assertEquals(rex.getTexture(), renderer.m_5478_(Game.clientCopy(rex)).toString());
+        }
+        Dinosaurs seen = Game.clientCopy(rex);
+        List<Vector3f> young = render(renderer, seen);
+        float scale = rex.getMetadata().getScaleInfant() / rex.getMetadata().getScaleAdult();
+        assertEquals(scale, young.get(0).distance(young.get(2)) / grown.get(0).distance(grown.get(2)), 1.0E-4F);
+        assertEquals(rex.m_20205_(), seen.m_20205_());
+
+        // Chasing the player, it runs on the client too.
+        rex.setAgeinTicks(rex.getMetadata().getMaximumAge());
+        ((Mob) rex).m_6710_(game.player);
+        game.tick(3);
+        assertTrue(rex.isRunning());
+        assertTrue(Game.clientCopy(rex).isRunning());
     }
 
     @Test

@@ -6,6 +6,8 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -45,12 +47,26 @@ public abstract class Entity {
     private Component customName;
     @Nullable
     private Entity vehicle;
+    protected final SynchedEntityData f_19804_;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
         this.dimensions = type.m_20680_();
+        this.f_19804_ = new SynchedEntityData(this);
+        m_8097_();
         m_6034_(0, 0, 0);
+    }
+
+    /** Defines the entity's synched values; runs in the constructor, before a subclass's fields are set. */
+    protected abstract void m_8097_();
+
+    public SynchedEntityData m_20088_() {
+        return f_19804_;
+    }
+
+    /** Told when a synched value changes, on either side. */
+    public void m_7350_(EntityDataAccessor<?> key) {
     }
 
     public int m_19879_() {

@@ -238,6 +238,11 @@ public abstract class LivingEntity extends Entity {
         this.f_20883_ = tag.m_128457_("yBodyRot");
     }
 
+    /** Its health and the rest are plain fields here: the client reads the server's entity. */
+    @Override
+    protected void m_8097_() {
+    }
+
     /** The living entity's own saved data; a subclass that saves more calls this first. */
     @Override
     public void m_7380_(CompoundTag tag) {

@@ -28,6 +28,9 @@ import javax.annotation.Nullable;
 
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AnimationState;
@@ -53,6 +56,14 @@ import net.minecraft.world.level.Level;
 public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Animatable {
 
     /**
+     * What a client draws by: the age (growth), the sex (texture) and whether it runs (the run
+     * animation), kept in the synched data the server sends.
+     */
+    private static final EntityDataAccessor<Integer> AGE = SynchedEntityData.m_135353_(Dinosaurs.class, EntityDataSerializers.f_135028_);
+    private static final EntityDataAccessor<Boolean> MALE = SynchedEntityData.m_135353_(Dinosaurs.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Boolean> RUNNING = SynchedEntityData.m_135353_(Dinosaurs.class, EntityDataSerializers.f_135035_);
+
+    /**
      * Set by each species in its constructor; the models compare the current animation with them.
      */
     public AnimationDefinition DIE_ANIMATIONS = NO_ANIMATION;
@@ -73,8 +84,6 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
     private final LegSolver legSolver;
     private AnimationDefinition animation = NO_ANIMATION;
     private float animationTick;
-    private int ageInTicks;
-    private boolean male;
     private String genetics;
     private int dnaQuality = 100;
     private int attackCooldown;
@@ -82,10 +91,15 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
     protected Dinosaurs(EntityType<? extends Dinosaurs> type, Level level) {
         super(type, level);
         this.f_21342_ = new DinosaurMoveController(this);
-        this.male = this.f_19796_.m_188499_();
         this.genetics = GeneticsHelper.randomGenetics(this.f_19796_);
         this.legSolver = createLegSolver();
-        setAgeinTicks(getMetadata().getMaximumAge());
+        // The server picks the sex and starts it grown; a client takes what differs from the
+        // defaults (female, age 0) from the synched data, and sizes the body by the age it has.
+        if (!level.f_46443_) {
+            setMale(this.f_19796_.m_188499_());
+            setAgeinTicks(getMetadata().getMaximumAge());
+        }
+        m_6210_();
         m_21153_(m_21233_());
     }
 
@@ -102,6 +116,25 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
      */
     public static int fromDays(int days) {
         return days * 24000;
+    }
+
+    @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        this.f_19804_.m_135372_(AGE, 0);
+        this.f_19804_.m_135372_(MALE, false);
+        this.f_19804_.m_135372_(RUNNING, false);
+    }
+
+    /**
+     * A new age, on either side, resizes the body.
+     */
+    @Override
+    public void m_7350_(EntityDataAccessor<?> key) {
+        super.m_7350_(key);
+        if (AGE.equals(key)) {
+            m_6210_();
+        }
     }
 
     @Override
@@ -172,11 +205,12 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
         super.m_8119_();
         if (!m_9236_().f_46443_) {
             if (m_6084_()) {
-                if (this.ageInTicks < getMetadata().getMaximumAge()) {
-                    setAgeinTicks(this.ageInTicks + 1);
+                if (getAgeInTicks() < getMetadata().getMaximumAge()) {
+                    setAgeinTicks(getAgeInTicks() + 1);
                 }
                 getMetabolism().updateMetabolism();
             }
+            this.f_19804_.m_135381_(RUNNING, m_21566_().m_24999_() > 1.0D);
             if (this.attackCooldown > 0) {
                 this.attackCooldown--;
             }
@@ -195,12 +229,12 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
      */
     public double interpolate(double baby, double adult) {
         int maximumAge = getMetadata().getMaximumAge();
-        double progress = maximumAge <= 0 ? 1.0D : Math.min(1.0D, (double) this.ageInTicks / maximumAge);
+        double progress = maximumAge <= 0 ? 1.0D : Math.min(1.0D, (double) getAgeInTicks() / maximumAge);
         return baby + (adult - baby) * progress;
     }
 
     public int getAgeInTicks() {
-        return this.ageInTicks;
+        return this.f_19804_.m_135370_(AGE);
     }
 
     /**
@@ -208,7 +242,7 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
      * and never exceeds it.
      */
     public void setAgeinTicks(int ageInTicks) {
-        this.ageInTicks = ageInTicks;
+        this.f_19804_.m_135381_(AGE, ageInTicks);
         DinosaurMetadata metadata = getMetadata();
         float oldMaxHealth = m_21233_();
         setBaseValue(Attributes.f_22276_, interpolate(metadata.getBabyHealth(), metadata.getAdultHealth()));
@@ -216,7 +250,6 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
         setBaseValue(Attributes.f_22279_, interpolate(metadata.getBabySpeed(), metadata.getAdultSpeed()));
         setBaseValue(Attributes.f_22277_, interpolate(metadata.getBabyRange(), metadata.getAdultRange()));
         m_21153_(m_21223_() + Math.max(0.0F, m_21233_() - oldMaxHealth));
-        m_6210_();
     }
 
     private void setBaseValue(Attribute attribute, double value) {
@@ -237,7 +270,7 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
     @Override
     public int getGrowthStage() {
         int maximumAge = getMetadata().getMaximumAge();
-        double progress = maximumAge <= 0 ? 1.0D : (double) this.ageInTicks / maximumAge;
+        double progress = maximumAge <= 0 ? 1.0D : (double) getAgeInTicks() / maximumAge;
         GrowthStage stage = progress >= 1.0D ? GrowthStage.ADULT : progress >= 0.5D ? GrowthStage.ADOLESCENT : progress >= 0.25D ? GrowthStage.JUVENILE : GrowthStage.INFANT;
         return stage.getDinoKey();
     }
@@ -255,11 +288,11 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
     }
 
     public boolean isMale() {
-        return this.male;
+        return this.f_19804_.m_135370_(MALE);
     }
 
     public void setMale(boolean male) {
-        this.male = male;
+        this.f_19804_.m_135381_(MALE, male);
     }
 
     public String getGenetics() {
@@ -300,7 +333,7 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
      */
     public String getTexture() {
         String identifier = getMetadata().getIdentifier();
-        return "renlalix:textures/entities/" + identifier + "/" + identifier + "_" + (this.male ? "male" : "female") + ".png";
+        return "renlalix:textures/entities/" + identifier + "/" + identifier + "_" + (isMale() ? "male" : "female") + ".png";
     }
 
     @Override
@@ -342,11 +375,12 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
     }
 
     /**
-     * Running is moving faster than walking pace, as when chasing a target.
+     * Running is moving faster than walking pace, as when chasing a target; the server tells
+     * the pace.
      */
     @Override
     public boolean isRunning() {
-        return isMoving() && m_21566_().m_24999_() > 1.0D;
+        return isMoving() && this.f_19804_.m_135370_(RUNNING);
     }
 
     @Override
@@ -408,8 +442,8 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
     @Override
     public void m_7380_(CompoundTag compound) {
         super.m_7380_(compound);
-        compound.m_128405_("Age", this.ageInTicks);
-        compound.m_128379_("Male", this.male);
+        compound.m_128405_("Age", getAgeInTicks());
+        compound.m_128379_("Male", isMale());
         compound.m_128359_("Genetics", this.genetics);
         compound.m_128405_("DNAQuality", this.dnaQuality);
         compound.m_128405_("AttackCooldown", this.attackCooldown);
@@ -421,7 +455,7 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
     public void m_7378_(CompoundTag compound) {
         super.m_7378_(compound);
         setAgeinTicks(compound.m_128451_("Age"));
-        this.male = compound.m_128471_("Male");
+        setMale(compound.m_128471_("Male"));
         this.genetics = compound.m_128461_("Genetics");
         this.dnaQuality = compound.m_128451_("DNAQuality");
         this.attackCooldown = compound.m_128451_("AttackCooldown");

@@ -39,6 +39,10 @@ public class ItemEntity extends Entity {
     }
 
     @Override
+    protected void m_8097_() {
+    }
+
+    @Override
     protected void m_7380_(CompoundTag tag) {
         tag.m_128365_("Item", stack.m_41739_(new CompoundTag()));
     }

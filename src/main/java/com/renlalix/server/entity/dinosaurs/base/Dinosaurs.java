@@ -98,8 +98,9 @@ public abstract class Dinosaurs extends PathfinderMob implements Dinosaur, Anima
         if (!level.f_46443_) {
             setMale(this.f_19796_.m_188499_());
             setAgeinTicks(getMetadata().getMaximumAge());
+        } else {
+            m_6210_();
         }
-        m_6210_();
         m_21153_(m_21233_());
     }
 

@@ -99,8 +99,13 @@ public final class Game {
 
     /** The player right-clicks the top of the block at pos holding the stack. */
     public InteractionResult useOn(BlockPos pos, ItemStack held) {
+        return useOn(pos, Direction.UP, held);
+    }
+
+    /** The player right-clicks that face of the block at pos holding the stack. */
+    public InteractionResult useOn(BlockPos pos, Direction face, ItemStack held) {
         player.m_21008_(InteractionHand.MAIN_HAND, held);
-        BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false);
+        BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), face, pos, false);
         return player.f_8941_.m_7179_(player, level, held, InteractionHand.MAIN_HAND, hit);
     }
 }

@@ -117,6 +117,10 @@ public class DNASequencerMenu extends MachineMenu {
 			this.stackLimit = stackLimit;
 		}
 
+		@Override
+		public int m_6641_() {
+			return this.stackLimit;
+		}
 	}
 
 }

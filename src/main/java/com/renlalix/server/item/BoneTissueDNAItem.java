@@ -75,7 +75,7 @@ public class BoneTissueDNAItem extends Item implements SynthesizableItem {
             }
             else
             {
-                if (tag.m_128441_("Dinosaur"))
+                if (!tag.m_128441_("Dinosaur"))
                 {
                     tag.m_128405_("Dinosaur",stack.m_41773_());
                 }
@@ -83,7 +83,7 @@ public class BoneTissueDNAItem extends Item implements SynthesizableItem {
 
             ItemStack fossilStack = new ItemStack(ItemRegistry.BONE_TISSUE_DNA.get(), 1);
 
-            if (!tag.m_128441_("Variant"))
+            if (!tag.m_128441_("variant"))
             {
                 tag.m_128405_("variant", EntityRegistry.getDinosaurId(dinosaurMap));
             }

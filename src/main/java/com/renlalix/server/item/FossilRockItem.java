@@ -37,7 +37,8 @@ public class FossilRockItem extends Item implements AnalyzableItem {
     @Override
     public ItemStack getGroundItem(ItemStack stack, RandomSource random)
     {
-        CompoundTag tag = stack.m_41783_();
+        // The output gets a tag of its own: a copy of the rock's, or fresh DNA below.
+        CompoundTag tag = stack.m_41783_() == null ? null : stack.m_41783_().m_6426_();
         // outputType is 0 to 10, each equally likely. 10 (1 in 11) gives bone tissue DNA, 0 to 2
         // (3 in 11) give Items.f_42499_, and 3 to 9 fall through to Items.f_42500_.
         int outputType = random.m_188503_(11);

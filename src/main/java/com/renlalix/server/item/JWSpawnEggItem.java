@@ -22,6 +22,7 @@ import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
@@ -67,13 +68,16 @@ public class JWSpawnEggItem extends Item {
 
     /**
      * Returns null when no type resolves or when spawning throws, including a failed cast to
-     * Dinosaurs. Callers treat null as nothing spawned.
+     * Dinosaurs; an entity that the failed spawn already put in the level is removed again.
+     * Callers treat null as nothing spawned.
      */
     public Dinosaurs spawnEntity(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType spawntype, boolean flag, boolean aligned) {
         EntityType<?> entitytype = this.getType(stack.m_41783_());
 	        if (entitytype != null) {
+                Entity spawned = null;
                 try {
-                    Dinosaurs entity = (Dinosaurs)entitytype.m_20592_(level, stack, player, pos, spawntype, flag, aligned);
+                    spawned = entitytype.m_20592_(level, stack, player, pos, spawntype, flag, aligned);
+                    Dinosaurs entity = (Dinosaurs)spawned;
 
                     // Mode 0 leaves the sex as the new entity set it. Mode 1 forces male and 2
                     // forces female.
@@ -89,6 +93,9 @@ public class JWSpawnEggItem extends Item {
                     return entity;
                 } catch (Exception e) {
             	e.printStackTrace();
+                    if (spawned != null) {
+                        spawned.m_146870_();
+                    }
                     return null;
                 }
 	        } else {
@@ -119,15 +126,15 @@ public class JWSpawnEggItem extends Item {
                 return InteractionResult.CONSUME;
             } else {
                 BlockPos blockpos1;
-                // blockpos1 only feeds the last spawnEntity argument. That argument is true when
-                // blockpos1 differs from the clicked position and the clicked face is UP. The
-                // spawn position passed is still blockpos.
+                // The dinosaur spawns at blockpos1: the clicked block when it has no collision, else
+                // the block beside the clicked face. The last argument is true when the two differ
+                // and the clicked face is UP.
                 if (blockstate.m_60812_(level, blockpos).m_83281_()) {
                     blockpos1 = blockpos;
                 } else {
                     blockpos1 = blockpos.m_121945_(direction);
                 }
-                Dinosaurs dinosaur = this.spawnEntity((ServerLevel)level, itemstack, context.m_43723_(), blockpos, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP);
+                Dinosaurs dinosaur = this.spawnEntity((ServerLevel)level, itemstack, context.m_43723_(), blockpos1, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP);
 
                 // PASS leaves the stack unchanged when nothing spawned.
                 if (dinosaur == null) {

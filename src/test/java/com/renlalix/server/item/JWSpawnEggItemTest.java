@@ -10,6 +10,7 @@ import com.renlalix.server.entity.dinosaurs.VelociraptorDinosaur;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -42,5 +43,12 @@ class JWSpawnEggItemTest {
         game.useOn(spawner, eggs);
         assertSame(EntityRegistry.VELOCIRAPTOR.get(), ((SpawnerBlockEntity) game.level.m_7702_(spawner)).getSpawnType());
         assertTrue(eggs.m_41619_());
+
+        // Used on the side of a block, it spawns beside that face.
+        BlockPos wall = new BlockPos(6, 64, 0);
+        game.level.m_46597_(wall, Blocks.f_50069_.m_49966_());
+        game.useOn(wall, Direction.EAST, new ItemStack(ItemRegistry.VELOCIRAPTOR_SPAWN_EGG.get()));
+        assertTrue(game.level.getAllEntities().stream()
+                .anyMatch(e -> e instanceof VelociraptorDinosaur && e.m_20183_().equals(wall.m_121945_(Direction.EAST))));
     }
 }

@@ -3,6 +3,8 @@ package com.renlalix.server.tab;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.renlalix.Game;
+import com.renlalix.server.item.BoneTissueDNAItem;
+import com.renlalix.server.item.ItemRegistry;
 import java.util.List;
 import java.util.function.Function;
 import net.minecraft.core.registries.Registries;
@@ -37,5 +39,11 @@ class CreativeTabsTest {
                 "Velociraptor DNA Syringe", "Tyrannosaurus DNA Syringe", "Velociraptor Egg", "Tyrannosaurus Egg",
                 "Hatched Velociraptor Egg", "Hatched Tyrannosaurus Egg", "failed_incubated_egg", "failed_calcification_egg",
                 "fossil_dinosaur_rock", "empty_small_tube", "nucleotide", "water_mushroom", "empty_syringe", "computer_chip"), items);
+
+        // A starting stack that already names its dinosaur keeps that entry in every variant.
+        ItemStack named = new ItemStack(ItemRegistry.BONE_TISSUE_DNA.get());
+        named.m_41784_().m_128405_("Dinosaur", 1);
+        assertEquals(List.of(1, 1), ((BoneTissueDNAItem) ItemRegistry.BONE_TISSUE_DNA.get()).getSubItems(named).stream()
+                .map(stack -> stack.m_41783_().m_128451_("Dinosaur")).toList());
     }
 }

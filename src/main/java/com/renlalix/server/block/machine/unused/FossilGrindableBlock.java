@@ -65,7 +65,6 @@ public class FossilGrindableBlock extends OrientedBlock {
 		} else {
 			BlockEntity blockentity = worldIn.m_7702_(pos);
 			if (blockentity instanceof FossilGrinderBlockEntity) {
-				player.m_5893_((MenuProvider) blockentity);
 				NetworkHooks.openScreen((ServerPlayer) player, (MenuProvider) blockentity, pos);
 			}
 
@@ -97,7 +96,7 @@ public class FossilGrindableBlock extends OrientedBlock {
 				Containers.m_19002_(worldIn, pos, (FossilGrinderBlockEntity) tileentity);
 			}
 
-			super.m_6810_(newState, worldIn, pos, newState, isMoving);
+			super.m_6810_(state, worldIn, pos, newState, isMoving);
 		}
 	}
 

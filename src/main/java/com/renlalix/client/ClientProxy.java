@@ -105,7 +105,7 @@ public class ClientProxy extends CommonProxy
 					// the loop writes changes what this call returns.
 					EntityType<?> dinosaur = EntityRegistry.getDinosaurById(itemStack.m_41784_().m_128451_("variant"));
 					for(EntityType<?> dinosaurMap : dinosaurs) {
-						if (itemStack.m_41782_() && nbt.m_128441_("Variant")) {
+						if (itemStack.m_41782_() && !nbt.m_128441_("variant")) {
 							nbt.m_128405_("variant", EntityRegistry.getDinosaurId(dinosaurMap));
 						}
 					}
@@ -123,7 +123,7 @@ public class ClientProxy extends CommonProxy
 					List<EntityType<?>> dinosaurs = new LinkedList<>(EntityRegistry.getDinosaurs().values());
 					EntityType<?> dinosaur = EntityRegistry.getDinosaurById(itemStack.m_41784_().m_128451_("variant"));
 					for(EntityType<?> dinosaurMap : dinosaurs) {
-						if (itemStack.m_41782_() && nbt.m_128441_("Variant")) {
+						if (itemStack.m_41782_() && !nbt.m_128441_("variant")) {
 							nbt.m_128405_("variant", EntityRegistry.getDinosaurId(dinosaurMap));
 						}
 					}

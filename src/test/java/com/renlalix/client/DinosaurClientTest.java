@@ -183,7 +183,10 @@ class DinosaurClientTest {
             for (int id : new int[] {1, 0}) {
                 ItemStack stack = new ItemStack(item);
                 stack.m_41784_().m_128405_("variant", id);
+                // A capitalised Variant beside it leaves the stored variant as it is.
+                stack.m_41784_().m_128405_("Variant", id);
                 assertEquals(id, ItemProperties.m_117829_(item, name).m_141951_(stack, Minecraft.m_91087_().f_91073_, game.client, 0));
+                assertEquals(id, stack.m_41783_().m_128451_("variant"));
             }
         }
     }

@@ -941,6 +941,8 @@ public final class TyrannosaurusAnimation {
 									AnimationChannel.Interpolations.f_232229_),
 									new Keyframe(1.0F, KeyframeAnimations.m_253186_(-10F, 0F, 0F),
 									AnimationChannel.Interpolations.f_232229_),
+									new Keyframe(1.375F, KeyframeAnimations.m_253186_(6.25F, 0F, 0F),
+									AnimationChannel.Interpolations.f_232229_),
 									new Keyframe(1.75F, KeyframeAnimations.m_253186_(35F, 0F, 0F),
 									AnimationChannel.Interpolations.f_232229_),
 									new Keyframe(2.0F, KeyframeAnimations.m_253186_(20F, 0F, 0F),

@@ -26,7 +26,7 @@ public final class VelociraptorAnimation {
             new Keyframe(0.0F,        KeyframeAnimations.m_253186_(-0.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
             new Keyframe(0.5F,        KeyframeAnimations.m_253186_(0.5F, 0.0F, 0.0F),  AnimationChannel.Interpolations.f_232229_),
             new Keyframe(1.0F,        KeyframeAnimations.m_253186_(-0.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
-            new Keyframe(1.5F,        KeyframeAnimations.m_253186_(-0.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+            new Keyframe(1.5F,        KeyframeAnimations.m_253186_(0.5F, 0.0F, 0.0F),  AnimationChannel.Interpolations.f_232229_),
             new Keyframe(2.0F,        KeyframeAnimations.m_253186_(-0.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
         ))
 

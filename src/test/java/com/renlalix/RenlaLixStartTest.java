@@ -1,8 +1,11 @@
 package com.renlalix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.renlalix.server.entity.EntityHandler;
+import com.renlalix.server.entity.EntityRegistry;
 import java.util.Map;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
@@ -32,6 +35,8 @@ class RenlaLixStartTest {
         assertEquals(5, ours(ForgeRegistries.BLOCK_ENTITY_TYPES));
         assertEquals(7, ours(ForgeRegistries.MENU_TYPES));
         assertEquals(2, ours(ForgeRegistries.ENTITY_TYPES));
+        assertSame(EntityRegistry.VELOCIRAPTOR.get(), EntityHandler.getDinosaurById(1));
+        assertEquals(1, EntityHandler.getDinosaurId(EntityRegistry.VELOCIRAPTOR.get()));
         assertTrue(ForgeRegistries.ENTITY_TYPES.getValues().stream()
                 .filter(type -> ForgeRegistries.ENTITY_TYPES.getKey(type).getNamespace().equals("renlalix")).allMatch(DefaultAttributes::m_22301_));
         assertEquals(9, ours(ForgeRegistries.SOUND_EVENTS));

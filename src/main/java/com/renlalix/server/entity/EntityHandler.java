@@ -7,13 +7,13 @@ import java.util.Map;
 import net.minecraft.world.entity.EntityType;
 
 /**
- * Reads EntityRegistry.TYRANNOSAURUS.get() during class initialisation, so this enum must not load
- * before entity registration.
+ * Reads EntityRegistry.TYRANNOSAURUS.get() and VELOCIRAPTOR.get() during class initialisation, so
+ * this enum must not load before entity registration.
  */
 public enum EntityHandler {
 
     TYRANNOSAURUS(0, EntityRegistry.TYRANNOSAURUS.get()),
-    VELOCIRAPTOR(1, EntityType.f_20557_);
+    VELOCIRAPTOR(1, EntityRegistry.VELOCIRAPTOR.get());
 
     private static final Map<Integer, EntityType<?>> DINOSAURS = Maps.newHashMap();
     private static final Map<EntityType<?>, Integer> DINOSAUR_IDS = Maps.newHashMap();

@@ -45,17 +45,23 @@ class DinosaurLifeTest {
         return dino;
     }
 
+    private static Sheep sheep(Game game, float size, double x, double z) {
+        EntityType<Sheep> sheepType = EntityType.Builder.<Sheep>m_20704_(Sheep::new, MobCategory.CREATURE).m_20699_(size, size).m_20712_("sheep");
+        DefaultAttributes.put(sheepType, Mob.m_21552_().m_22265_());
+        Sheep sheep = sheepType.m_20615_(game.level);
+        sheep.m_7678_(x, 64.0D, z, 0.0F, 0.0F);
+        game.level.m_7967_(sheep);
+        return sheep;
+    }
+
     /**
-     * An adult of the type hunts a sheep standing 7 blocks north-west of it; once it gives chase, no
-     * stroll takes over: the sheep is dead within 150 ticks.
+     * A starving adult of the type hunts a sheep standing 7 blocks north-west of it; once it gives
+     * chase, no stroll takes over: the sheep is dead within 150 ticks.
      */
     private static <T extends Dinosaurs> T huntASheep(Game game, EntityType<T> type) {
-        EntityType<Sheep> sheepType = EntityType.Builder.<Sheep>m_20704_(Sheep::new, MobCategory.CREATURE).m_20712_("sheep");
-        DefaultAttributes.put(sheepType, Mob.m_21552_().m_22265_());
         T dino = dinosaur(game, type, -8.5D, -8.5D);
-        Sheep sheep = sheepType.m_20615_(game.level);
-        sheep.m_7678_(-13.5D, 64.0D, -13.5D, 0.0F, 0.0F);
-        game.level.m_7967_(sheep);
+        dino.getMetabolism().setEnergy(1);
+        Sheep sheep = sheep(game, 0.9F, -13.5D, -13.5D);
         WrappedGoal chase = dino.f_21345_.getAvailableGoals().stream()
                 .filter(goal -> goal.getGoal() instanceof DinosaurAttackMeleeEntityAI).findFirst().orElseThrow();
         for (int i = 0; i < 3000 && !chase.isRunning(); i++) {
@@ -153,6 +159,49 @@ class DinosaurLifeTest {
         // The body stays through its 30-tick death animation, then 20 ticks more.
         game.tick(50);
         assertFalse(game.level.getAllEntities().contains(rex));
+    }
+
+    @Test
+    void aStarvingAdultHuntsPreyOnLandFirstAndAHungryYoungOneHuntsSmallerPrey() {
+        Game game = new Game(11);
+        // Prey in water counts three times as far: the sheep 4 blocks away on land comes before the one 3 away in water.
+        TyrannosaurusDinosaur rex = rex(game, -30.5D, -30.5D);
+        game.level.m_46597_(new BlockPos(-34, 64, -31), Blocks.f_49990_.m_49966_());
+        sheep(game, 0.9F, -33.5D, -30.5D);
+        Sheep onLand = sheep(game, 0.9F, -30.5D, -26.5D);
+        // While its attack cools down, a young one hunts only what is no wider than itself.
+        TyrannosaurusDinosaur young = rex(game, 30.5D, 30.5D);
+        young.setAgeinTicks(0);
+        young.getMetabolism().setEnergy(young.getMetabolism().getMaxEnergy() / 2);
+        Sheep lamb = sheep(game, 0.4F, 30.5D, 33.5D);
+        young.resetAttackCooldown();
+        game.tick(1);
+        rex.getMetabolism().setEnergy(1);
+        for (int i = 0; i < 200 && rex.m_5448_() == null; i++) {
+            young.resetAttackCooldown();
+            game.tick(1);
+        }
+        assertSame(onLand, rex.m_5448_());
+        for (int i = 0; i < 200 && young.m_5448_() == null; i++) {
+            young.resetAttackCooldown();
+            game.tick(1);
+        }
+        assertSame(lamb, young.m_5448_());
+    }
+
+    @Test
+    void onDryLandItJumpsUpAStep() {
+        Game game = new Game(11);
+        TyrannosaurusDinosaur rex = rex(game, 4.5D, 4.5D);
+        for (int z = -4; z < 14; z++) {
+            game.level.m_46597_(new BlockPos(7, 64, z), Blocks.f_50069_.m_49966_());
+            game.level.m_46597_(new BlockPos(8, 64, z), Blocks.f_50069_.m_49966_());
+        }
+        for (int i = 0; i < 100 && !(rex.m_20096_() && rex.m_20186_() >= 65.0D); i++) {
+            rex.m_21573_().m_26519_(8.5D, 65.0D, 4.5D, 1.0D);
+            game.tick(1);
+        }
+        assertEquals(65.0D, rex.m_20186_());
     }
 
     @Test

@@ -60,8 +60,8 @@ public class AdvanceDinosaurSwim extends FloatGoal {
         BlockPos blockpos = new BlockPos((int) this.shelterX, (int) this.shelterY, (int) this.shelterZ);
         double Y = 0.25D;
         // signum limits each horizontal push to -0.1, 0 or 0.1 whatever the distance.
-        double X = Math.signum(blockpos.m_123341_() + 0.5D - (double) this.dino.m_20185_() * 0.5D - dino.m_20184_().f_82479_) * 0.100000000372529D;
-        double Z = Math.signum(blockpos.m_123343_() + 0.5D - (double) this.dino.m_20189_() * 0.5D - dino.m_20184_().f_82481_) * 0.100000000372529D;
+        double X = Math.signum(blockpos.m_123341_() + 0.5D - (double) this.dino.m_20185_() - dino.m_20184_().f_82479_) * 0.100000000372529D;
+        double Z = Math.signum(blockpos.m_123343_() + 0.5D - (double) this.dino.m_20189_() - dino.m_20184_().f_82481_) * 0.100000000372529D;
         // The upward push is applied only while the spot is above the bottom of the bounding box.
         if (this.shelterY > this.dino.m_20191_().f_82289_) {
             dino.m_21569_().m_24901_();

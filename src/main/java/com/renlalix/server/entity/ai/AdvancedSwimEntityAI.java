@@ -48,13 +48,14 @@ public class AdvancedSwimEntityAI extends Goal {
                 return;
             if (tpeSwimming.getActiveCount() < 9)//ensure that thread pool is kept below the size we want, leaving room for other jobs
                 try {
+                    // Set before the search is handed on, so no second one is submitted meanwhile.
+                    started = true;
                     tpeSwimming.execute(new ThreadRunnable(this, entity) {
                         @Override
                         public void run() {
                             // This runs off the game thread. The lock only excludes other code
                             // that synchronizes on the same level.
                             synchronized (entity.m_9236_()) {
-                                ai.started = true;
                                 BlockPos surface = AIUtils.findSurface(entity);
                                 if (surface != null) {
                                     ai.shore = AIUtils.findShore(entity.m_9236_(), surface.m_7495_());
@@ -66,6 +67,7 @@ public class AdvancedSwimEntityAI extends Goal {
                         }
                     });
                 } catch (RejectedExecutionException e) {
+                    started = false;
                     //meh, we'll try again later
                 }
         }

@@ -29,7 +29,7 @@ public class DinosaurFleeEntityAI extends Goal {
                 for (Class<? extends LivingEntity> target : entity.getAttackTargets()) {
                     if (target.isAssignableFrom(this.dinosaur.getClass())) {
                         attackers.add(entity);
-                        if (entity.getAttackTargets() == null)
+                        if (entity.m_5448_() == null)
                             entity.m_6710_(this.dinosaur);
                         // Each attacker is added once even if several of its target classes match.
                         break;

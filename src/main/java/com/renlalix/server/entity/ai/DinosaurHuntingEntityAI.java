@@ -74,7 +74,7 @@ public class DinosaurHuntingEntityAI extends Goal {
 								if (!entity.m_20077_()) {
 									if (this.entity.m_21574_().m_148306_(entity)) {
 										if (canAttack(entity)) {
-											double score = entity.m_21223_() <= 0 ? (this.entity.m_20280_(entity) / entity.m_21223_()) : 0D;
+											double score = entity.m_21223_() > 0 ? (this.entity.m_20280_(entity) / entity.m_21223_()) : 0D;
 											if (entity.m_20069_())
 												score *= 3D;
 											if (score < bestScore) {

@@ -32,7 +32,7 @@ public class DinosaurInfantHuntEntityAI<T extends LivingEntity> extends NearestA
 
     @Override
     public boolean m_8036_() {
-        if (super.m_8036_() && dinosaur.isAdolescent() && dinosaur.isAdult()) {
+        if (super.m_8036_() && !dinosaur.isAdult()) {
             // Targets of the very same class as this dinosaur are skipped.
             if (f_26050_ != null && !f_26050_.getClass().equals(dinosaur.getClass())) {
                 // With no attack cooldown the goal starts at once, skipping the size, player and
@@ -42,9 +42,9 @@ public class DinosaurInfantHuntEntityAI<T extends LivingEntity> extends NearestA
                                                 }
                                                 double targetWidth = f_26050_.m_20205_();
                                                 if (f_26050_.m_20191_() != null) {
-                                                    targetWidth = dinosaur.m_20191_().m_82309_();
+                                                    targetWidth = f_26050_.m_20191_().m_82309_();
                                                 }
-                                                if (f_26050_.m_20191_().m_82309_() * 1.0D >= targetWidth)
+                                                if (dinosaur.m_20191_().m_82309_() * 1.0D >= targetWidth)
                                                 {
                                                     if (f_26050_ instanceof Player && ((Player) f_26050_).m_7500_()) {
                                                         return false;

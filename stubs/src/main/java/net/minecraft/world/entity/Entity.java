@@ -228,11 +228,12 @@ public abstract class Entity {
         return false;
     }
 
-    /** Moves by the given amount; a solid block stops it (f_19862_ tells), one block up is stepped on from the ground, and it lands on the top of the block below. */
+    /** Moves by the given amount; a solid block stops it (f_19862_ tells), a rise no higher than the step height is stepped on from the ground, and it lands on the top of the block below. */
     public void m_6478_(MoverType mover, Vec3 movement) {
         double nx = x + movement.f_82479_;
         double nz = z + movement.f_82481_;
-        if (level.m_8055_(BlockPos.m_274561_(nx, y + 0.01D, nz)).m_280296_() && !level.m_8055_(BlockPos.m_274561_(nx, y + 1.01D, nz)).m_280296_() && onGround) {
+        if (level.m_8055_(BlockPos.m_274561_(nx, y + 0.01D, nz)).m_280296_() && !level.m_8055_(BlockPos.m_274561_(nx, y + 1.01D, nz)).m_280296_() && onGround
+                && Math.floor(y + 1.0D) - y <= getStepHeight()) {
             y = Math.floor(y + 1.0D);
         }
         this.f_19862_ = level.m_8055_(BlockPos.m_274561_(nx, y + 0.01D, nz)).m_280296_();

@@ -199,7 +199,7 @@ public abstract class LivingEntity extends Entity {
         f_267362_.m_267566_(Math.min(moved * 4.0F, 1.0F), 0.4F);
     }
 
-    /** Plain movement: the input, turned by the yaw and scaled by the speed, with gravity on land and drag in water. */
+    /** Plain movement: the input, turned by the yaw and scaled by the speed; on land it moves by its motion, then gravity acts; in water, drag. */
     public void m_7023_(Vec3 input) {
         double length = Math.sqrt(input.f_82479_ * input.f_82479_ + input.f_82481_ * input.f_82481_);
         double scale = length > 1.0D ? m_6113_() / length : m_6113_();
@@ -215,10 +215,11 @@ public abstract class LivingEntity extends Entity {
             dx *= 0.5D;
             dz *= 0.5D;
             dy = motion.f_82480_ * 0.8D - 0.02D;
+            m_20334_(dx, dy, dz);
         } else {
-            dy = (motion.f_82480_ - 0.08D) * 0.98D;
+            dy = motion.f_82480_;
+            m_20334_(dx, (dy - 0.08D) * 0.98D, dz);
         }
-        m_20334_(dx, dy, dz);
         m_6478_(MoverType.SELF, new Vec3(dx, dy, dz));
         if (m_20069_() && f_19862_) {
             // Swimming against a bank, it heaves itself up to climb out.

@@ -108,8 +108,8 @@ public class DinosaurMoveController extends MoveControl
                 if (deltaY > (double) this.f_24974_.getStepHeight() && deltaX * deltaX + deltaZ * deltaZ < (double) Math.max(1.0F, this.f_24974_.m_20205_()) + deltaY * deltaY)
                 {
                     JumpControl jumpHelper = this.f_24974_.m_21569_();
-                    // A jump is requested only when one of these two entity checks holds.
-                    if (this.f_24974_.m_20077_() || this.f_24974_.m_20069_())
+                    // A jump is requested on the ground, in lava or in water.
+                    if (this.f_24974_.m_20096_() || this.f_24974_.m_20077_() || this.f_24974_.m_20069_())
                     {
                         jumpHelper.m_24901_();
                     }

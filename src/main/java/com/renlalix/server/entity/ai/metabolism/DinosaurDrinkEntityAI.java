@@ -22,7 +22,7 @@ public class DinosaurDrinkEntityAI extends Goal {
     }
 
     public boolean m_8036_() {
-        waterPosition = this.getClosestWater();
+        waterPosition = this.dinosaur.getMetabolism().isThirsty() ? this.getClosestWater() : null;
         return this.waterPosition != null;
     }
 

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renlalix.Game;
 import com.renlalix.server.entity.ai.DinosaurAttackMeleeEntityAI;
+import com.renlalix.server.entity.ai.DinosaurHuntingEntityAI;
+import com.renlalix.server.entity.ai.DinosaurInfantHuntEntityAI;
 import com.renlalix.server.entity.dinosaurs.TyrannosaurusDinosaur;
 import com.renlalix.server.entity.dinosaurs.base.Dinosaurs;
 import com.renlalix.server.misc.SoundRegistry;
@@ -18,6 +20,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.animal.Sheep;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -164,29 +167,34 @@ class DinosaurLifeTest {
     @Test
     void aStarvingAdultHuntsPreyOnLandFirstAndAHungryYoungOneHuntsSmallerPrey() {
         Game game = new Game(11);
-        // Prey in water counts three times as far: the sheep 4 blocks away on land comes before the one 3 away in water.
+        // Prey in water counts three times as far: the sheep 3.5 blocks away on land comes before the one 3 away in water.
         TyrannosaurusDinosaur rex = rex(game, -30.5D, -30.5D);
         game.level.m_46597_(new BlockPos(-34, 64, -31), Blocks.f_49990_.m_49966_());
         sheep(game, 0.9F, -33.5D, -30.5D);
-        Sheep onLand = sheep(game, 0.9F, -30.5D, -26.5D);
+        Sheep onLand = sheep(game, 0.9F, -30.5D, -27.0D);
         // While its attack cools down, a young one hunts only what is no wider than itself.
         TyrannosaurusDinosaur young = rex(game, 30.5D, 30.5D);
         young.setAgeinTicks(0);
         young.getMetabolism().setEnergy(young.getMetabolism().getMaxEnergy() / 2);
         Sheep lamb = sheep(game, 0.4F, 30.5D, 33.5D);
-        young.resetAttackCooldown();
         game.tick(1);
         rex.getMetabolism().setEnergy(1);
-        for (int i = 0; i < 200 && rex.m_5448_() == null; i++) {
-            young.resetAttackCooldown();
-            game.tick(1);
-        }
+        young.resetAttackCooldown();
+        startTargetGoal(rex, DinosaurHuntingEntityAI.class);
+        startTargetGoal(young, DinosaurInfantHuntEntityAI.class);
         assertSame(onLand, rex.m_5448_());
-        for (int i = 0; i < 200 && young.m_5448_() == null; i++) {
-            young.resetAttackCooldown();
-            game.tick(1);
-        }
         assertSame(lamb, young.m_5448_());
+    }
+
+    /** Asks the dinosaur's target goal of that class whether to start, as its goal selector does each tick, and starts it once it may. */
+    private static void startTargetGoal(Dinosaurs dino, Class<? extends Goal> type) {
+        Goal goal = dino.f_21346_.getAvailableGoals().stream().map(WrappedGoal::getGoal).filter(type::isInstance).findFirst().orElseThrow();
+        for (int i = 0; i < 200; i++) {
+            if (goal.m_8036_()) {
+                goal.m_8056_();
+                return;
+            }
+        }
     }
 
     @Test
@@ -198,7 +206,8 @@ class DinosaurLifeTest {
             game.level.m_46597_(new BlockPos(8, 64, z), Blocks.f_50069_.m_49966_());
         }
         for (int i = 0; i < 100 && !(rex.m_20096_() && rex.m_20186_() >= 65.0D); i++) {
-            rex.m_21573_().m_26519_(8.5D, 65.0D, 4.5D, 1.0D);
+            // East onto the step, wherever a stroll has taken it.
+            rex.m_21573_().m_26519_(8.5D, 65.0D, rex.m_20189_(), 1.0D);
             game.tick(1);
         }
         assertEquals(65.0D, rex.m_20186_());

@@ -228,7 +228,7 @@ public abstract class Entity {
         return false;
     }
 
-    /** Moves by the given amount; a solid block stops it (f_19862_ tells), a rise no higher than the step height is stepped on from the ground, and it lands on the top of the block below. */
+    /** Moves by the given amount; a solid block stops it at its face (f_19862_ tells), a rise no higher than the step height is stepped on from the ground, and it lands on the top of the block below. */
     public void m_6478_(MoverType mover, Vec3 movement) {
         double nx = x + movement.f_82479_;
         double nz = z + movement.f_82481_;
@@ -237,9 +237,10 @@ public abstract class Entity {
             y = Math.floor(y + 1.0D);
         }
         this.f_19862_ = level.m_8055_(BlockPos.m_274561_(nx, y + 0.01D, nz)).m_280296_();
-        if (f_19862_) {
-            nx = x;
-            nz = z;
+        // Blocked, it goes as far towards the block as tenths of the move allow.
+        for (double part = 0.9D; f_19862_ && part > -0.05D && level.m_8055_(BlockPos.m_274561_(nx, y + 0.01D, nz)).m_280296_(); part -= 0.1D) {
+            nx = x + movement.f_82479_ * Math.max(part, 0.0D);
+            nz = z + movement.f_82481_ * Math.max(part, 0.0D);
         }
         double ny = y + movement.f_82480_;
         BlockPos below = BlockPos.m_274561_(nx, ny - 1.0E-4D, nz);

@@ -10,12 +10,10 @@ import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
-import net.minecraft.world.level.levelgen.structure.templatesystem.BlockMatchTest;
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 import net.minecraft.world.level.levelgen.structure.templatesystem.TagMatchTest;
 
@@ -44,11 +42,7 @@ public class ConfigureFeatures {
      * to return their block states.
      */
     public static void bootstrap(BootstapContext<ConfiguredFeature<?, ?>> context) {
-        RuleTest dirt_ore = new TagMatchTest(BlockTags.f_13061_);
         RuleTest stone_ore = new TagMatchTest(BlockTags.f_144266_);
-        RuleTest deepslate_ore = new TagMatchTest(BlockTags.f_144267_);
-        RuleTest dirt = new BlockMatchTest(Blocks.f_50134_);
-        RuleTest sand = new TagMatchTest(BlockTags.f_13062_);
 
         // Fossil blocks replace only blocks that match stone_ore. The number 4 passed to
         // OreConfiguration is the vein size.

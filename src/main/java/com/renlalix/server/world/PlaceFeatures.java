@@ -31,16 +31,16 @@ public class PlaceFeatures {
     public static void bootstrap(BootstapContext<PlacedFeature> context) {
         // Configured features are resolved by key from the same bootstrap context, so
         // ConfigureFeatures must be bootstrapped in the same data run.
-        HolderGetter<ConfiguredFeature<?, ?>> holdergetter = context.m_255420_(Registries.f_256911_);
+        HolderGetter<ConfiguredFeature<?, ?>> configuredFeatures = context.m_255420_(Registries.f_256911_);
         // Fossils get 15 attempts per chunk, each placed between the height anchors built from 20
         // and 90. Vermiculite gets 20 attempts between the anchors for -5 and 120.
-        register(context, ORE_FOSSIL, holdergetter.m_255043_(ConfigureFeatures.FOSSIL_ORE), commonOrePlacement(15, HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(20), VerticalAnchor.m_158922_(90))));
-        register(context, ORE_VERMICULITE, holdergetter.m_255043_(ConfigureFeatures.VERMICULITE_ORE), commonOrePlacement(20, HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(-5), VerticalAnchor.m_158922_(120))));
+        register(context, ORE_FOSSIL, configuredFeatures.m_255043_(ConfigureFeatures.FOSSIL_ORE), commonOrePlacement(15, HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(20), VerticalAnchor.m_158922_(90))));
+        register(context, ORE_VERMICULITE, configuredFeatures.m_255043_(ConfigureFeatures.VERMICULITE_ORE), commonOrePlacement(20, HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(-5), VerticalAnchor.m_158922_(120))));
 
     }
 
-    public static void register(BootstapContext<PlacedFeature> context, ResourceKey<PlacedFeature> key, Holder<ConfiguredFeature<?, ?>> configuredKey, List<PlacementModifier> objects) {
-        PlacementUtils.m_254943_(context, key, configuredKey, objects);
+    public static void register(BootstapContext<PlacedFeature> context, ResourceKey<PlacedFeature> key, Holder<ConfiguredFeature<?, ?>> configuredFeature, List<PlacementModifier> modifiers) {
+        PlacementUtils.m_254943_(context, key, configuredFeature, modifiers);
     }
 
     public static ResourceKey<PlacedFeature> createKey(String name) {

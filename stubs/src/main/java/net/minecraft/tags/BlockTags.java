@@ -7,8 +7,5 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public class BlockTags {
-    public static final TagKey<Block> f_13061_ = new TagKey<>(new ResourceLocation("f_13061_"), Set.of(Blocks.f_50134_));
     public static final TagKey<Block> f_144266_ = new TagKey<>(new ResourceLocation("stone_ore_replaceables"), Set.of(Blocks.f_50069_));
-    public static final TagKey<Block> f_144267_ = new TagKey<>(new ResourceLocation("deepslate_ore_replaceables"), Set.of());
-    public static final TagKey<Block> f_13062_ = new TagKey<>(new ResourceLocation("f_13062_"), Set.of());
 }

@@ -18,7 +18,6 @@ import java.util.Set;
 
 import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.data.DataProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
@@ -88,7 +87,7 @@ public class RenlaLix
         RegistrySetBuilder features = new RegistrySetBuilder()
                 .m_254916_(Registries.f_256911_, ConfigureFeatures::bootstrap)
                 .m_254916_(Registries.f_256988_, PlaceFeatures::bootstrap);
-        event.getGenerator().addProvider(event.includeServer(), (DataProvider.Factory<DatapackBuiltinEntriesProvider>) output ->
+        event.getGenerator().addProvider(event.includeServer(), output ->
                 new DatapackBuiltinEntriesProvider(output, event.getLookupProvider(), features, Set.of(MODID)));
     }
 }

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: Forge constructs RenlaLix and fires its events; every register and client binding is filled. */
+/** Forge constructs RenlaLix and fires its events; every register and client binding is filled. */
 class RenlaLixStartTest {
     private static long ours(IForgeRegistry<?> registry) {
         return registry.getKeys().stream().filter(id -> id.getNamespace().equals("renlalix")).count();

@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 16: the data run executes both bootstraps, the shipped worldgen files say what they say, and the biome modifiers add the placed ores to the overworld. */
+/** The data run executes both bootstraps, the shipped worldgen files say what they say, and the biome modifiers add the placed ores to the overworld. */
 class WorldGenerationTest {
     /** The world's file for the key, as the mod ships it. */
     private static JsonObject shipped(String folder, ResourceKey<?> key) throws IOException {

@@ -19,7 +19,7 @@ class FossilAndVermiculiteBlockTest {
                 .filter(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == ItemRegistry.FOSSIL_DINOSAUR_ROCK.get()).count();
     }
 
-    /** Job 3: a survival player breaks fossil blocks; with the tool some drop a rock and all become the named block. */
+    /** A survival player breaks fossil blocks; with the tool some drop a rock and all become the named block. */
     @Test
     void diggingFossilBlocksSometimesDropsARock() {
         Game game = new Game(1);
@@ -43,7 +43,7 @@ class FossilAndVermiculiteBlockTest {
         assertEquals(dug, rocks(game));
     }
 
-    /** Job 17: the dust a falling vermiculite block shows has the colour it was registered with. */
+    /** The dust a falling vermiculite block shows has the colour it was registered with. */
     @Test
     void vermiculiteDustColour() {
         Game game = new Game(0);

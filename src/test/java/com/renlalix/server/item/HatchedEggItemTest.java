@@ -13,7 +13,7 @@ import net.minecraft.stats.Stats;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: a player uses a hatched egg on a block and a baby of the egg's dinosaur stands there. */
+/** A player uses a hatched egg on a block and a baby of the egg's dinosaur stands there. */
 class HatchedEggItemTest {
     @Test
     void aHatchedEggHatchesABabyWithTheEggsGeneticsQualityAndSex() {

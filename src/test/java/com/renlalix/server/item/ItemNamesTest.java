@@ -14,7 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import org.junit.jupiter.api.Test;
 
-/** Job 13: the game asks the mod's items for their names and tooltip lines. */
+/** The game asks the mod's items for their names and tooltip lines. */
 class ItemNamesTest {
     private static ItemStack tyrannosaurus(Item item) {
         ItemStack stack = new ItemStack(item);

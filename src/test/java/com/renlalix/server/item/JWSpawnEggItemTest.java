@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.SpawnerBlockEntity;
 import org.junit.jupiter.api.Test;
 
-/** Job 10: a spawn egg, used in the air, cycles its gender mode; it spawns its dinosaur with the sex the mode names, shows the mode and sets a spawner's type. */
+/** A spawn egg, used in the air, cycles its gender mode; it spawns its dinosaur with the sex the mode names, shows the mode and sets a spawner's type. */
 class JWSpawnEggItemTest {
     @Test
     void theGenderModeDecidesTheSexAndASpawnerTakesTheType() {

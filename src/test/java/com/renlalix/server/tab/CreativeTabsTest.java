@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import org.junit.jupiter.api.Test;
 
-/** Job 2: the game builds each of the mod's tabs; the fossil tab's variants (getSubItems) each name their own dinosaur. */
+/** The game builds each of the mod's tabs; the fossil tab's variants (getSubItems) each name their own dinosaur. */
 class CreativeTabsTest {
     private static List<String> shown(String tab, Function<ItemStack, String> show) {
         CreativeModeTab built = ForgeRegistry.of(Registries.f_279569_).getValue(new ResourceLocation("renlalix", tab));

@@ -28,7 +28,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5 to 8: the DNA chain from bone tissue DNA to a hatched egg, machine by machine. */
+/** The DNA chain from bone tissue DNA to a hatched egg, machine by machine. */
 class DinosaurMachinesTest {
     private final Game game = new Game(7L);
     private final int rex = EntityRegistry.getDinosaurId(EntityRegistry.TYRANNOSAURUS.get());

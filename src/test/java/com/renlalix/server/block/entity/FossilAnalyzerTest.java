@@ -39,7 +39,7 @@ class FossilAnalyzerTest {
         return game.renderScreen().blits().stream().filter(blit -> blit.u() == 176).findFirst().orElseThrow().width();
     }
 
-    /** Job 4: place, open, refuse a non-fossil, shift-click rocks in, tick, take products as the server player, render, break. */
+    /** Place, open, refuse a non-fossil, shift-click rocks in, tick, take products as the server player, render, break. */
     @Test
     void analyzerTurnsFossilRocksIntoProducts() {
         Game game = new Game(12);

@@ -22,7 +22,7 @@ class MachineSaveTest {
         return List.of(machine.getSlots().stream().map(s -> s.m_41739_(new CompoundTag()).toString()).toList(), machine.m_6413_(0), machine.m_6413_(1));
     }
 
-    /** Job 18: a working analyzer's update packet and its saved tag bring back contents and progress. */
+    /** A working analyzer's update packet and its saved tag bring back contents and progress. */
     @Test
     void savedAnalyzerComesBackWithContentsAndProgress() {
         Game game = new Game(5);

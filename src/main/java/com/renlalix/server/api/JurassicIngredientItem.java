@@ -18,7 +18,7 @@ public interface JurassicIngredientItem {
      * ClassCastException.
      */
     default List<ItemStack> getJEIRecipeTypes() {
-        return this instanceof Block ? Lists.newArrayList(new ItemStack[]{new ItemStack((Block)this)}) : Lists.newArrayList(new ItemStack[]{new ItemStack((Item)this)});
+        return this instanceof Block ? Lists.newArrayList(new ItemStack((Block)this)) : Lists.newArrayList(new ItemStack((Item)this));
     }
 
     List<Pair<Float, ItemStack>> getChancedOutputs(ItemStack stack);

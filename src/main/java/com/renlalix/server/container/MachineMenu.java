@@ -25,7 +25,7 @@ public abstract class MachineMenu extends RecipeBookMenu<Container> {
     private final List<ContainerSynchronizer> containerListeners = Lists.newArrayList();
 
     protected MachineMenu(MenuType<?> type, int id, Container container, ContainerData data) {
-        super((MenuType<?>) type, id);
+        super(type, id);
         this.container = container;
         this.data = data;
         // The cache is sized from the container's m_6643_(), not from the data, and the sync loops

@@ -18,7 +18,7 @@ public class DNATypeRegistryOld {
     
     private static void register(String id, Supplier<? extends DNAType> dnaType) {
         // A null supplier throws here, and an id that is already present is replaced.
-        DNA_TYPES.put(id, Objects.requireNonNull((dnaType)));
+        DNA_TYPES.put(id, Objects.requireNonNull(dnaType));
     }
 
     public static DNAType getDNAType(String id) {

@@ -74,7 +74,7 @@ public class FossilRockItem extends Item implements AnalyzableItem {
             }
             if (outputType < 3)
             {
-                return new ItemStack(net.minecraft.world.item.Items.f_42499_, 1);
+                return new ItemStack(Items.f_42499_, 1);
             }
         }
         // Reached for outputType 3 to 9, and always when no dinosaurs are registered.

@@ -4,7 +4,6 @@ import com.renlalix.server.block.BlocksRegistry;
 
 import java.util.function.Supplier;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -25,19 +24,19 @@ public class BlockEntityRegistry {
      * entity types.
      */
     public static final RegistryObject<BlockEntityType<FossilAnalyzerBlockEntity>> FOSSIL_ANALYZER = registerBlockEntity("fossil_analyzer",
-    		() -> BlockEntityType.Builder.m_155273_(FossilAnalyzerBlockEntity::new, new Block[]{BlocksRegistry.FOSSIL_ANALYZER.get()}).m_58966_(null));
+    		() -> BlockEntityType.Builder.m_155273_(FossilAnalyzerBlockEntity::new, BlocksRegistry.FOSSIL_ANALYZER.get()).m_58966_(null));
     
     public static final RegistryObject<BlockEntityType<DNASynthesizerBlockEntity>> DNA_SYNTHESIZER = registerBlockEntity("dna_synthesizer",
-    		() -> BlockEntityType.Builder.m_155273_(DNASynthesizerBlockEntity::new, new Block[]{BlocksRegistry.DNA_SYNTHESIZER.get()}).m_58966_(null));
+    		() -> BlockEntityType.Builder.m_155273_(DNASynthesizerBlockEntity::new, BlocksRegistry.DNA_SYNTHESIZER.get()).m_58966_(null));
     
     public static final RegistryObject<BlockEntityType<EmbryonicMachineBlockEntity>> EMBRYONIC_MACHINE = registerBlockEntity("embryonic_machine",
-    		() -> BlockEntityType.Builder.m_155273_(EmbryonicMachineBlockEntity::new, new Block[]{BlocksRegistry.EMBRYONIC_MACHINE.get()}).m_58966_(null));
+    		() -> BlockEntityType.Builder.m_155273_(EmbryonicMachineBlockEntity::new, BlocksRegistry.EMBRYONIC_MACHINE.get()).m_58966_(null));
     
     public static final RegistryObject<BlockEntityType<EmbryoCalcificationBlockEntity>> EMBRYO_CALCIFICATION = registerBlockEntity("embryo_calcification",
-    		() -> BlockEntityType.Builder.m_155273_(EmbryoCalcificationBlockEntity::new, new Block[]{BlocksRegistry.EMBRYO_CALCIFICATION.get()}).m_58966_(null));
+    		() -> BlockEntityType.Builder.m_155273_(EmbryoCalcificationBlockEntity::new, BlocksRegistry.EMBRYO_CALCIFICATION.get()).m_58966_(null));
     
     public static final RegistryObject<BlockEntityType<IncubatorBlockEntity>> INCUBATOR = registerBlockEntity("incubator",
-    		() -> BlockEntityType.Builder.m_155273_(IncubatorBlockEntity::new, new Block[]{BlocksRegistry.INCUBATOR.get()}).m_58966_(null));
+    		() -> BlockEntityType.Builder.m_155273_(IncubatorBlockEntity::new, BlocksRegistry.INCUBATOR.get()).m_58966_(null));
     
     /**
      * Returns the typed RegistryObject so callers get the concrete block entity type without

@@ -46,7 +46,7 @@ public abstract class MachineBaseBlockEntity extends BaseContainerBlockEntity
 	private int tickCounter;
 
 	protected MachineBaseBlockEntity(BlockEntityType<?> typeIn, BlockPos pos, BlockState state) {
-		super((BlockEntityType<MachineBaseBlockEntity>) typeIn, pos, state);
+		super(typeIn, pos, state);
 		// This runs inside the superclass constructor path, before subclass fields are set, so
 		// getProcessCount overrides must not read subclass instance fields.
 		processTime = new int[getProcessCount()];

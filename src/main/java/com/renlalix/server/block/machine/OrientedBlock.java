@@ -33,7 +33,7 @@ public abstract class OrientedBlock extends BaseEntityBlock {
 	public OrientedBlock(BlockBehaviour.Properties properties) {
 		super(properties);
 		// The default state faces NORTH until m_5573_ picks a facing on placement.
-		m_49959_((BlockState) f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		m_49959_(f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override

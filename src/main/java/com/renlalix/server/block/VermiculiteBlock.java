@@ -12,9 +12,9 @@ public class VermiculiteBlock extends FallingBlock implements IncubatorEnvironme
 
 	private final int dustColor;
 	
-	public VermiculiteBlock(int colorDust, BlockBehaviour.Properties properties) {
+	public VermiculiteBlock(int dustColor, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.dustColor = colorDust;
+		this.dustColor = dustColor;
 	}
 
 	/**
@@ -22,7 +22,7 @@ public class VermiculiteBlock extends FallingBlock implements IncubatorEnvironme
 	 * the registered vermiculite block.
 	 */
 	@Override
-	public int m_6248_(BlockState p_53102_, BlockGetter p_53103_, BlockPos p_53104_) {
+	public int m_6248_(BlockState state, BlockGetter level, BlockPos pos) {
 		return this.dustColor;
 	}
 

@@ -25,12 +25,12 @@ public class DNASequencerMenu extends MachineMenu {
 	private final ContainerData data;
 	protected final Level level;
 
-	public DNASequencerMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData iIntArry) {
-		super(MenuTypeRegistry.DNA_SEQUENCER.get(), windowId, tileEntity, iIntArry);
+	public DNASequencerMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData data) {
+		super(MenuTypeRegistry.DNA_SEQUENCER.get(), windowId, tileEntity, data);
 
 		this.container = tileEntity;
 		this.level = playerInventory.f_35978_.m_9236_();
-		this.data = iIntArry;
+		this.data = data;
 
 		/* Catalysts */
 		this.m_38897_(new DNA_SequencerSlot(tileEntity, 0, 44, 24));
@@ -55,7 +55,7 @@ public class DNASequencerMenu extends MachineMenu {
 			this.m_38897_(new Slot(playerInventory, k, 8 + k * 18, 142));
 		}
 
-		this.m_38884_(iIntArry);
+		this.m_38884_(data);
 	}
 
 	public DNASequencerMenu(int windowID, Inventory playerInv) {

@@ -27,12 +27,12 @@ public class DNASynthesizerMenu extends MachineMenu {
 	private final ContainerData data;
 	protected final Level level;
 
-	public DNASynthesizerMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData iIntArry) {
-		super(MenuTypeRegistry.DNA_SYNTHESIZER.get(), windowId, tileEntity, iIntArry);
+	public DNASynthesizerMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData data) {
+		super(MenuTypeRegistry.DNA_SYNTHESIZER.get(), windowId, tileEntity, data);
 
 		this.container = tileEntity;
 		this.level = playerInventory.f_35978_.m_9236_();
-		this.data = iIntArry;
+		this.data = data;
 
 		/* Catalysts */
 		this.m_38897_(new DNASynthesizerSlot(tileEntity, 0, 32, 20));
@@ -54,7 +54,7 @@ public class DNASynthesizerMenu extends MachineMenu {
 			this.m_38897_(new Slot(playerInventory, k, 8 + k * 18, 142));
 		}
 
-		this.m_38884_(iIntArry);
+		this.m_38884_(data);
 	}
 
 	public DNASynthesizerMenu(int windowID, Inventory playerInv) {

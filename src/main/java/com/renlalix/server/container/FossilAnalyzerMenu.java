@@ -25,12 +25,12 @@ public class FossilAnalyzerMenu extends MachineMenu {
 	private final ContainerData data;
 	protected final Level level;
 
-	public FossilAnalyzerMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData iIntArry) {
-		super(MenuTypeRegistry.FOSSIL_ANALYZER.get(), windowId, tileEntity, iIntArry);
+	public FossilAnalyzerMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData data) {
+		super(MenuTypeRegistry.FOSSIL_ANALYZER.get(), windowId, tileEntity, data);
 
 		this.container = tileEntity;
 		this.level = playerInventory.f_35978_.m_9236_();
-		this.data = iIntArry;
+		this.data = data;
 
 		/* Fossil */
 		this.m_38897_(new FossilAnalyzerSlot(tileEntity, 0, 46, 35));
@@ -55,7 +55,7 @@ public class FossilAnalyzerMenu extends MachineMenu {
 			this.m_38897_(new Slot(playerInventory, k, 8 + k * 18, 142));
 		}
 
-		this.m_38884_(iIntArry);
+		this.m_38884_(data);
 	}
 
 	public FossilAnalyzerMenu(int windowID, Inventory playerInv) {

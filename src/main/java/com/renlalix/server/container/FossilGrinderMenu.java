@@ -25,13 +25,13 @@ public class FossilGrinderMenu extends MachineMenu {
     protected final Level level;
     private final ContainerData fossilGrinder;
 
-    public FossilGrinderMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData iIntArry) {
-        super(MenuTypeRegistry.FOSSIL_GRINDER.get(), windowId, tileEntity, iIntArry);
+    public FossilGrinderMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData data) {
+        super(MenuTypeRegistry.FOSSIL_GRINDER.get(), windowId, tileEntity, data);
         this.furnaceInventory = tileEntity;
         this.m_38869_(tileEntity, 8);
-        this.m_38886_(iIntArry, 2);
+        this.m_38886_(data, 2);
         this.level = playerInventory.f_35978_.m_9236_();
-        this.fossilGrinder = iIntArry;
+        this.fossilGrinder = data;
 
         this.m_38897_(new FossilGrinderSlot(tileEntity, 0, 33, 26));
         this.m_38897_(new FossilGrinderSlot(tileEntity, 1, 51, 26));
@@ -56,7 +56,7 @@ public class FossilGrinderMenu extends MachineMenu {
         for (int k = 0; k < 9; ++k) {
             this.m_38897_(new Slot(playerInventory, k, 8 + k * 18, 142));
         }
-        this.m_38884_(iIntArry);
+        this.m_38884_(data);
     }
 
     public FossilGrinderMenu(int windowID, Inventory playerInv) {
@@ -80,8 +80,8 @@ public class FossilGrinderMenu extends MachineMenu {
      * Determines whether supplied player can use this container
      */
     @Override
-    public boolean m_6875_(Player pPlayer) {
-        return this.furnaceInventory.m_6542_(pPlayer);
+    public boolean m_6875_(Player player) {
+        return this.furnaceInventory.m_6542_(player);
     }
 
     @OnlyIn(Dist.CLIENT)

@@ -30,12 +30,12 @@ public class IncubatorMenu extends MachineMenu {
     private final ContainerData data;
     protected final Level level;
 
-    public IncubatorMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData iIntArry) {
-        super(MenuTypeRegistry.INCUBATOR.get(), windowId, tileEntity, iIntArry);
+    public IncubatorMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData data) {
+        super(MenuTypeRegistry.INCUBATOR.get(), windowId, tileEntity, data);
         this.container = tileEntity;
         this.level = playerInventory.f_35978_.m_9236_();
-        this.data = iIntArry;
-        this.m_38886_(iIntArry, 8);
+        this.data = data;
+        this.m_38886_(data, 8);
 
         // Slots 0 to 3 accept only stacks whose item is an IncubatorItem.
         Predicate<ItemStack> eggPredicate = itemStack -> itemStack.m_41720_() instanceof IncubatorItem;
@@ -59,7 +59,7 @@ public class IncubatorMenu extends MachineMenu {
             this.m_38897_(new Slot(playerInventory, k, 8 + k * 18, 142));
         }
 
-        this.m_38884_(iIntArry);
+        this.m_38884_(data);
     }
 
     public IncubatorMenu(int windowID, Inventory playerInv) {
@@ -83,8 +83,8 @@ public class IncubatorMenu extends MachineMenu {
      * Determines whether supplied player can use this container
      */
     @Override
-    public boolean m_6875_(Player pPlayer) {
-        return this.container.m_6542_(pPlayer);
+    public boolean m_6875_(Player player) {
+        return this.container.m_6542_(player);
     }
 
     @Override

@@ -71,12 +71,12 @@ public class JWSpawnEggItem extends Item {
      * Dinosaurs; an entity that the failed spawn already put in the level is removed again.
      * Callers treat null as nothing spawned.
      */
-    public Dinosaurs spawnEntity(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType spawntype, boolean flag, boolean aligned) {
+    public Dinosaurs spawnEntity(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType spawntype, boolean offsetY, boolean offsetYMore) {
         EntityType<?> entitytype = this.getType(stack.m_41783_());
 	        if (entitytype != null) {
                 Entity spawned = null;
                 try {
-                    spawned = entitytype.m_20592_(level, stack, player, pos, spawntype, flag, aligned);
+                    spawned = entitytype.m_20592_(level, stack, player, pos, spawntype, offsetY, offsetYMore);
                     Dinosaurs entity = (Dinosaurs)spawned;
 
                     // Mode 0 leaves the sex as the new entity set it. Mode 1 forces male and 2

@@ -54,8 +54,8 @@ public abstract class MachineBaseBlockEntity extends BaseContainerBlockEntity
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static boolean isProcessing(ContainerData intArry, int index) {
-		return intArry.m_6413_(index) > 0;
+	public static boolean isProcessing(ContainerData data, int index) {
+		return data.m_6413_(index) > 0;
 	}
 
 	/**

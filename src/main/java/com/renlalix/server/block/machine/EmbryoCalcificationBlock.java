@@ -47,8 +47,8 @@ public class EmbryoCalcificationBlock extends OrientedBlock {
 	 */
 	protected static final VoxelShape SHAPES = Block.m_49796_(0.0D, 0.0D, 0.0D, 15.0D, 11.0D, 15.0D);
 
-	public EmbryoCalcificationBlock(BlockBehaviour.Properties material) {
-		super(material);
+	public EmbryoCalcificationBlock(BlockBehaviour.Properties properties) {
+		super(properties);
 	}
 
 	@Nullable

@@ -47,7 +47,7 @@ public class FossilGrindableBlock extends OrientedBlock {
 	}
 
 	@Override
-	public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		return null;
 	}
 

@@ -21,17 +21,17 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * 1 as its maximum.
  */
 public class FossilGrinderMenu extends MachineMenu {
-    private final Container furnaceInventory;
+    private final Container container;
     protected final Level level;
-    private final ContainerData fossilGrinder;
+    private final ContainerData data;
 
     public FossilGrinderMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData data) {
         super(MenuTypeRegistry.FOSSIL_GRINDER.get(), windowId, tileEntity, data);
-        this.furnaceInventory = tileEntity;
+        this.container = tileEntity;
         this.m_38869_(tileEntity, 8);
         this.m_38886_(data, 2);
         this.level = playerInventory.f_35978_.m_9236_();
-        this.fossilGrinder = data;
+        this.data = data;
 
         this.m_38897_(new FossilGrinderSlot(tileEntity, 0, 33, 26));
         this.m_38897_(new FossilGrinderSlot(tileEntity, 1, 51, 26));
@@ -72,7 +72,7 @@ public class FossilGrinderMenu extends MachineMenu {
     public void m_6877_(Player player) {
         super.m_6877_(player);
         if (!player.m_9236_().f_46443_) {
-            this.furnaceInventory.m_5785_(player);
+            this.container.m_5785_(player);
         }
     }
 
@@ -81,13 +81,13 @@ public class FossilGrinderMenu extends MachineMenu {
      */
     @Override
     public boolean m_6875_(Player player) {
-        return this.furnaceInventory.m_6542_(player);
+        return this.container.m_6542_(player);
     }
 
     @OnlyIn(Dist.CLIENT)
     public int getProgress(int scale) {
-        int progress = this.fossilGrinder.m_6413_(0);
-        int maxProgress = this.fossilGrinder.m_6413_(1);
+        int progress = this.data.m_6413_(0);
+        int maxProgress = this.data.m_6413_(1);
         // A zero on either side gives 0, which also avoids dividing by zero. Integer division
         // truncates: progress 50 of 200 at scale 24 gives 6.
         return maxProgress != 0 && progress != 0 ? progress * scale / maxProgress : 0;
@@ -95,7 +95,7 @@ public class FossilGrinderMenu extends MachineMenu {
 
     @Override
     public boolean m_6032_(Recipe<? super Container> recipe) {
-        return recipe.m_5818_(this.furnaceInventory, this.level);
+        return recipe.m_5818_(this.container, this.level);
     }
 
     @Override

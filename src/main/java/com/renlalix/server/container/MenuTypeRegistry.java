@@ -18,20 +18,20 @@ public class MenuTypeRegistry {
     /**
      * Names must be unique in this register, because a repeated name fails registration.
      */
-    public static final RegistryObject<MenuType<FossilAnalyzerMenu>> FOSSIL_ANALYZER = registerBlockEntity("fossil_analyzer", FossilAnalyzerMenu::new);
-    public static final RegistryObject<MenuType<FossilGrinderMenu>> FOSSIL_GRINDER = registerBlockEntity("fossil_grinder", FossilGrinderMenu::new);
-    public static final RegistryObject<MenuType<DNASequencerMenu>> DNA_SEQUENCER = registerBlockEntity("dna_sequencer", DNASequencerMenu::new);
-    public static final RegistryObject<MenuType<DNASynthesizerMenu>> DNA_SYNTHESIZER = registerBlockEntity("dna_synthesizer", DNASynthesizerMenu::new);
-    public static final RegistryObject<MenuType<EmbryonicMachineMenu>> EMBRYONIC_MACHINE = registerBlockEntity("embryonic_machine", EmbryonicMachineMenu::new);
-    public static final RegistryObject<MenuType<EmbryonicCalcificationMenu>> EMBRYO_CALCIFICATION = registerBlockEntity("embryo_calcification", EmbryonicCalcificationMenu::new);
-    public static final RegistryObject<MenuType<IncubatorMenu>> INCUBATOR = registerBlockEntity("incubator", IncubatorMenu::new);
+    public static final RegistryObject<MenuType<FossilAnalyzerMenu>> FOSSIL_ANALYZER = registerMenu("fossil_analyzer", FossilAnalyzerMenu::new);
+    public static final RegistryObject<MenuType<FossilGrinderMenu>> FOSSIL_GRINDER = registerMenu("fossil_grinder", FossilGrinderMenu::new);
+    public static final RegistryObject<MenuType<DNASequencerMenu>> DNA_SEQUENCER = registerMenu("dna_sequencer", DNASequencerMenu::new);
+    public static final RegistryObject<MenuType<DNASynthesizerMenu>> DNA_SYNTHESIZER = registerMenu("dna_synthesizer", DNASynthesizerMenu::new);
+    public static final RegistryObject<MenuType<EmbryonicMachineMenu>> EMBRYONIC_MACHINE = registerMenu("embryonic_machine", EmbryonicMachineMenu::new);
+    public static final RegistryObject<MenuType<EmbryonicCalcificationMenu>> EMBRYO_CALCIFICATION = registerMenu("embryo_calcification", EmbryonicCalcificationMenu::new);
+    public static final RegistryObject<MenuType<IncubatorMenu>> INCUBATOR = registerMenu("incubator", IncubatorMenu::new);
 
 
     /**
      * The factory is the two-argument constructor, so every menu built from it gets fresh local
      * storage rather than the block's own container.
      */
-    private static <T extends AbstractContainerMenu> RegistryObject<MenuType<T>> registerBlockEntity(String name, MenuType.MenuSupplier<T> factory) {
+    private static <T extends AbstractContainerMenu> RegistryObject<MenuType<T>> registerMenu(String name, MenuType.MenuSupplier<T> factory) {
         return MENU_REG.register(name, () -> new MenuType<>(factory, FeatureFlags.f_244377_));
     }
 

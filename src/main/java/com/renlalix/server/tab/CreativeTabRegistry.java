@@ -27,7 +27,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class CreativeTabRegistry {
     public static final DeferredRegister<CreativeModeTab> TAB_REG = DeferredRegister.create(Registries.f_279569_, "renlalix");
 
-    public static final RegistryObject<CreativeModeTab> SPAWN_EGG_TAB = registerItem("dinosaur_spawn_egg",
+    public static final RegistryObject<CreativeModeTab> SPAWN_EGG_TAB = registerTab("dinosaur_spawn_egg",
             () -> CreativeModeTab.builder()
                     .m_257737_(() -> new ItemStack(ItemRegistry.TYRANNOSAURUS_SPAWN_EGG.get()))
                     .m_257941_(Component.m_237115_("itemGroup.dinosaur_spawn_egg"))
@@ -44,7 +44,7 @@ public class CreativeTabRegistry {
      * This tab sits after the vanilla tab given to withTabsBefore. Its contents are the
      * data-carrying variants first, then the plain items.
      */
-    public static final RegistryObject<CreativeModeTab> JWE_ITEM = registerItem("fossil_item",
+    public static final RegistryObject<CreativeModeTab> JWE_ITEM = registerTab("fossil_item",
             () -> CreativeModeTab.builder()
                     .m_257737_(() -> new ItemStack(ItemRegistry.FOSSIL_DINOSAUR_ROCK.get()))
                     .m_257941_(Component.m_237115_("itemGroup.fossil_item"))
@@ -107,7 +107,7 @@ public class CreativeTabRegistry {
     /**
      * Blocks are listed in this order. Each must have a block item for it to show in the tab.
      */
-    public static final RegistryObject<CreativeModeTab> JWE_BLOCK = registerItem("jurassic_blocks",
+    public static final RegistryObject<CreativeModeTab> JWE_BLOCK = registerTab("jurassic_blocks",
             () -> CreativeModeTab.builder()
                     .m_257737_(() -> new ItemStack(BlocksRegistry.FOSSIL_BLOCK.get()))
                     .m_257941_(Component.m_237115_("itemGroup.jurassic_blocks"))
@@ -128,7 +128,7 @@ public class CreativeTabRegistry {
      * The name becomes the tab's registry path under renlalix. A repeated name would make
      * registration fail.
      */
-    public static <T extends CreativeModeTab> RegistryObject<T> registerItem(final String name, final Supplier<T> item){
-        return TAB_REG.register(name, item);
+    public static <T extends CreativeModeTab> RegistryObject<T> registerTab(final String name, final Supplier<T> tab){
+        return TAB_REG.register(name, tab);
     }
 }

@@ -42,8 +42,8 @@ public class BlockEntityRegistry {
      * Returns the typed RegistryObject so callers get the concrete block entity type without
      * casts.
      */
-    private static <T extends BlockEntity> RegistryObject<BlockEntityType<T>> registerBlockEntity(final String name, Supplier<BlockEntityType<T>> item) {
-        return TILE_REG.register(name, item);
+    private static <T extends BlockEntity> RegistryObject<BlockEntityType<T>> registerBlockEntity(final String name, Supplier<BlockEntityType<T>> type) {
+        return TILE_REG.register(name, type);
     }
 	
 }

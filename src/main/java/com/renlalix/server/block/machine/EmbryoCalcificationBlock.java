@@ -62,7 +62,7 @@ public class EmbryoCalcificationBlock extends OrientedBlock {
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
 		// The ticker is built only against EMBRYO_CALCIFICATION, so the shared machine tick casts
 		// only this machine's entities.
-		return createFurnaceTicker(level, type, BlockEntityRegistry.EMBRYO_CALCIFICATION.get());
+		return createMachineTicker(level, type, BlockEntityRegistry.EMBRYO_CALCIFICATION.get());
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class FossilAnalyzerBlock extends OrientedBlock {
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
 		// Only FOSSIL_ANALYZER entities get the shared machine tick.
-		return createFurnaceTicker(level, type, BlockEntityRegistry.FOSSIL_ANALYZER.get());
+		return createMachineTicker(level, type, BlockEntityRegistry.FOSSIL_ANALYZER.get());
 	}
 
 	@Override

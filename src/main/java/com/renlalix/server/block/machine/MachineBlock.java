@@ -49,7 +49,7 @@ public class MachineBlock extends OrientedBlock {
 	@Nullable
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
-		return createFurnaceTicker(level, type, this.type.get());
+		return createMachineTicker(level, type, this.type.get());
 	}
 
 	@Override

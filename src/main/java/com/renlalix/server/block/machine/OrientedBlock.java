@@ -64,7 +64,7 @@ public abstract class OrientedBlock extends BaseEntityBlock {
 
 	// Runs the shared machine tick only when the given type matches the expected machine type.
 	@Nullable
-	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level,
+	protected static <T extends BlockEntity> BlockEntityTicker<T> createMachineTicker(Level level,
 			BlockEntityType<T> type, BlockEntityType<? extends MachineBaseBlockEntity> expectedType) {
 		// The cast to MachineBaseBlockEntity holds because the ticker is only returned when type
 		// matches expectedType, whose entities extend MachineBaseBlockEntity.

@@ -53,7 +53,7 @@ public class FossilGrindableBlock extends OrientedBlock {
 
 	@Nullable
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
-		return createFurnaceTicker(level, type, null);
+		return createMachineTicker(level, type, null);
 	}
 
 	@Override

@@ -86,11 +86,11 @@ public class DNASequencerMenu extends MachineMenu {
 	@OnlyIn(Dist.CLIENT)
 	public int getProgress(int scale, int index) {
 		// Data holds two lanes: progress at index and total at index + 2, so index is 0 or 1.
-		int i = this.data.m_6413_(index);
-		int j = this.data.m_6413_(index + 2);
+		int progress = this.data.m_6413_(index);
+		int total = this.data.m_6413_(index + 2);
 		// A zero progress or total gives 0 instead of dividing by zero. For example, 50 of 200 at
 		// scale 24 gives 6.
-		return j != 0 && i != 0 ? i * scale / j : 0;
+		return total != 0 && progress != 0 ? progress * scale / total : 0;
 	}
 
 	@Override

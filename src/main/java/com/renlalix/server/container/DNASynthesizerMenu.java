@@ -84,11 +84,11 @@ public class DNASynthesizerMenu extends MachineMenu {
 
 	@OnlyIn(Dist.CLIENT)
 	public int getProgress(int scale) {
-		int j = this.data.m_6413_(0);
-		int k = this.data.m_6413_(1);
+		int progress = this.data.m_6413_(0);
+		int total = this.data.m_6413_(1);
 		// Progress is value 0 and total is value 1. A zero in either gives 0, and 30 of 120 at
 		// scale 24 gives 6.
-		return k != 0 && j != 0 ? j * scale / k : 0;
+		return total != 0 && progress != 0 ? progress * scale / total : 0;
 	}
 
 	@Override

@@ -82,10 +82,10 @@ public class EmbryonicCalcificationMenu extends MachineMenu {
 
 	@OnlyIn(Dist.CLIENT)
 	public int getProgress(int scale) {
-		int j = this.data.m_6413_(0);
-		int k = this.data.m_6413_(1);
+		int progress = this.data.m_6413_(0);
+		int total = this.data.m_6413_(1);
 		// A zero progress or total gives 0. For example, 45 of 90 at scale 22 gives 11.
-		return k != 0 && j != 0 ? j * scale / k : 0;
+		return total != 0 && progress != 0 ? progress * scale / total : 0;
 	}
 
 	@Override

@@ -74,10 +74,10 @@ public class FossilAnalyzerMenu extends MachineMenu {
 
 	@OnlyIn(Dist.CLIENT)
 	public int getProgress(int scale) {
-		int j = this.data.m_6413_(0);
-		int k = this.data.m_6413_(1);
+		int progress = this.data.m_6413_(0);
+		int total = this.data.m_6413_(1);
 		// A zero progress or total gives 0. For example, 100 of 400 at scale 24 gives 6.
-		return k != 0 && j != 0 ? j * scale / k : 0;
+		return total != 0 && progress != 0 ? progress * scale / total : 0;
 	}
 
 	@Override

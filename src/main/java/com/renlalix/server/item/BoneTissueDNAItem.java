@@ -61,7 +61,7 @@ public class BoneTissueDNAItem extends Item implements SynthesizableItem {
 
         List<EntityType<?>> dinosaurs = new LinkedList<EntityType<?>>(EntityRegistry.getDinosaurs().values());
 
-        for(EntityType<?> dinosaurMap : dinosaurs)
+        for(EntityType<?> dinosaur : dinosaurs)
         {
             // A tag of its own for each stack: a copy of the given stack's, or fresh DNA below.
             CompoundTag tag = stack.m_41783_() == null ? null : stack.m_41783_().m_6426_();
@@ -70,7 +70,7 @@ public class BoneTissueDNAItem extends Item implements SynthesizableItem {
             if (tag == null)
             {
                 tag = new CompoundTag();
-                DinoDNA dna = new DinoDNA(dinosaurMap, 100, "AGAGCATCTC");
+                DinoDNA dna = new DinoDNA(dinosaur, 100, "AGAGCATCTC");
                 dna.writeToNBT(tag);
             }
             else
@@ -81,15 +81,15 @@ public class BoneTissueDNAItem extends Item implements SynthesizableItem {
                 }
             }
 
-            ItemStack fossilStack = new ItemStack(ItemRegistry.BONE_TISSUE_DNA.get(), 1);
+            ItemStack boneTissue = new ItemStack(ItemRegistry.BONE_TISSUE_DNA.get(), 1);
 
             if (!tag.m_128441_("variant"))
             {
-                tag.m_128405_("variant", EntityRegistry.getDinosaurId(dinosaurMap));
+                tag.m_128405_("variant", EntityRegistry.getDinosaurId(dinosaur));
             }
 
-            fossilStack.m_41751_(tag);
-            itemStacks.add(fossilStack);
+            boneTissue.m_41751_(tag);
+            itemStacks.add(boneTissue);
         }
 
         return itemStacks;
@@ -104,8 +104,8 @@ public class BoneTissueDNAItem extends Item implements SynthesizableItem {
         {
             // The DNA type is chosen by the "DNATypeId" string. An id the registry does not return
             // a type for adds no tooltip lines.
-            String dnaTyoeId = tag.m_128461_("DNATypeId");
-            DNAType type = DNATypeRegistry.getDNAType(dnaTyoeId);
+            String dnaTypeId = tag.m_128461_("DNATypeId");
+            DNAType type = DNATypeRegistry.getDNAType(dnaTypeId);
             if (type != null)
             {
                 // The type must be filled from the tag before it writes its tooltip lines.

@@ -44,7 +44,7 @@ public class FossilRockItem extends Item implements AnalyzableItem {
         int outputType = random.m_188503_(11);
         List<EntityType<?>> dinosaurs = new LinkedList<>(EntityRegistry.getDinosaurs().values());
 
-        for (EntityType<?> dinosaurMap : dinosaurs)
+        for (EntityType<?> dinosaur : dinosaurs)
         {
             if (outputType == 10)
             {
@@ -53,9 +53,8 @@ public class FossilRockItem extends Item implements AnalyzableItem {
                     int quality = SequencableItem.randomQuality(random);
                     // With no tag, a random dinosaur id from 0 to size minus 1 replaces the loop
                     // value. For example, 2 registered dinosaurs give id 0 or 1.
-                    int id = EntityRegistry.getDinosaurs().size();
-                    dinosaurMap = EntityRegistry.getDinosaurById(random.m_188503_(id));
-                    DinoDNA dna = new DinoDNA(dinosaurMap, quality, GeneticsHelper.randomGenetics(random));
+                    dinosaur = EntityRegistry.getDinosaurById(random.m_188503_(EntityRegistry.getDinosaurs().size()));
+                    DinoDNA dna = new DinoDNA(dinosaur, quality, GeneticsHelper.randomGenetics(random));
                     dna.writeToNBT(tag);
                 } else {
                     if (!tag.m_128441_("Dinosaur")) {
@@ -66,7 +65,7 @@ public class FossilRockItem extends Item implements AnalyzableItem {
                 ItemStack output = new ItemStack(ItemRegistry.BONE_TISSUE_DNA.get(), 1);
 
                 if (!tag.m_128441_("variant")) {
-                    tag.m_128405_("variant", EntityRegistry.getDinosaurId(dinosaurMap));
+                    tag.m_128405_("variant", EntityRegistry.getDinosaurId(dinosaur));
                 }
 
                 output.m_41751_(tag);

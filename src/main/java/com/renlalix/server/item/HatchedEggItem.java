@@ -62,11 +62,11 @@ public class HatchedEggItem extends DNAContainerItem {
 
         List<EntityType<?>> dinosaurs = new LinkedList<EntityType<?>>(EntityRegistry.getDinosaurs().values());
 
-        for(EntityType<?> dinosaurMap : dinosaurs)
+        for(EntityType<?> dinosaur : dinosaurs)
         {
-            ItemStack fossilStack = new ItemStack(ItemRegistry.DINOSAUR_HATCHED_EGG.get(), 1);
-            fossilStack.m_41784_().m_128405_("variant", EntityRegistry.getDinosaurId(dinosaurMap));
-            itemStacks.add(fossilStack);
+            ItemStack egg = new ItemStack(ItemRegistry.DINOSAUR_HATCHED_EGG.get(), 1);
+            egg.m_41784_().m_128405_("variant", EntityRegistry.getDinosaurId(dinosaur));
+            itemStacks.add(egg);
         }
 
         return itemStacks;

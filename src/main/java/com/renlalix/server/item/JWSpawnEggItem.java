@@ -117,8 +117,8 @@ public class JWSpawnEggItem extends Item {
             // with no check on the player.
             if (blockstate.m_60713_(Blocks.f_50085_) && (blockentity = level.m_7702_(blockpos)) instanceof SpawnerBlockEntity) {
                 SpawnerBlockEntity spawnerblockentity = (SpawnerBlockEntity)blockentity;
-                EntityType<?> entitytype1 = this.getType(itemstack.m_41783_());
-                spawnerblockentity.m_252803_(entitytype1, level.m_213780_());
+                EntityType<?> entitytype = this.getType(itemstack.m_41783_());
+                spawnerblockentity.m_252803_(entitytype, level.m_213780_());
                 blockentity.m_6596_();
                 level.m_7260_(blockpos, blockstate, blockstate, 3);
                 level.m_142346_(context.m_43723_(), GameEvent.f_157792_, blockpos);

@@ -44,15 +44,15 @@ public class Small_DNA_Item extends DNAContainerItem implements EmbryonicItem {
 
         List<EntityType<?>> dinosaurs = new LinkedList<>(EntityRegistry.getDinosaurs().values());
 
-        for (EntityType<?> dinosaurMap : dinosaurs) {
-            ItemStack fossilStack = new ItemStack(ItemRegistry.SMALL_DNA_TUBE.get(), 1);
+        for (EntityType<?> dinosaur : dinosaurs) {
+            ItemStack tube = new ItemStack(ItemRegistry.SMALL_DNA_TUBE.get(), 1);
 
             // Each stack stores the dinosaur's id under "variant", the key the name lookups above
             // read back.
-            fossilStack.m_41784_().m_128405_("variant",
-                    EntityRegistry.getDinosaurId(dinosaurMap));
+            tube.m_41784_().m_128405_("variant",
+                    EntityRegistry.getDinosaurId(dinosaur));
 
-            itemStacks.add(fossilStack);
+            itemStacks.add(tube);
         }
         return itemStacks;
     }

@@ -44,15 +44,15 @@ public class SyringeDNAItem extends DNAContainerItem implements SyringeItems {
 
         List<EntityType<?>> dinosaurs = new LinkedList<>(EntityRegistry.getDinosaurs().values());
 
-        for (EntityType<?> dinosaurMap : dinosaurs) {
-            ItemStack fossilStack = new ItemStack(ItemRegistry.DNA_SYRINGE.get(), 1);
+        for (EntityType<?> dinosaur : dinosaurs) {
+            ItemStack syringe = new ItemStack(ItemRegistry.DNA_SYRINGE.get(), 1);
 
             // Each stack stores the dinosaur's id under "variant", the key the name lookups above
             // read back.
-            fossilStack.m_41784_().m_128405_("variant",
-                    EntityRegistry.getDinosaurId(dinosaurMap));
+            syringe.m_41784_().m_128405_("variant",
+                    EntityRegistry.getDinosaurId(dinosaur));
 
-            itemStacks.add(fossilStack);
+            itemStacks.add(syringe);
         }
         return itemStacks;
     }

@@ -70,9 +70,9 @@ public class CreativeTabRegistry {
                             }
                         }
 
-                        RegistryObject<Item> syringDNAItem = ItemRegistry.DNA_SYRINGE;
-                        if(syringDNAItem.get() instanceof SyringeDNAItem syringDNA) {
-                            for (ItemStack stack : syringDNA.getSubItems()) {
+                        RegistryObject<Item> syringeDNAItem = ItemRegistry.DNA_SYRINGE;
+                        if(syringeDNAItem.get() instanceof SyringeDNAItem syringeDNA) {
+                            for (ItemStack stack : syringeDNA.getSubItems()) {
                                 entries.m_246342_(stack);
                             }
                         }

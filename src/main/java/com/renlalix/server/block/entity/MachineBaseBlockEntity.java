@@ -220,7 +220,7 @@ public abstract class MachineBaseBlockEntity extends BaseContainerBlockEntity
 		for (int process = 0; process < getProcessCount(); process++) {
 			// Holds the state from before this tick so that starting or stopping is detected as a
 			// change.
-			boolean flag = isProcessing(process);
+			boolean wasProcessing = isProcessing(process);
 			boolean dirty = false;
 
 			boolean hasInput = false;
@@ -267,7 +267,7 @@ public abstract class MachineBaseBlockEntity extends BaseContainerBlockEntity
 				dirty = true;
 			}
 
-			if (flag != isProcessing(process)) {
+			if (wasProcessing != isProcessing(process)) {
 				dirty = true;
 			}
 			if (dirty && !f_58857_.f_46443_) {

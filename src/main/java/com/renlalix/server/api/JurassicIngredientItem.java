@@ -27,8 +27,7 @@ public interface JurassicIngredientItem {
      * By default returns a new, empty, mutable list.
      */
     default List<ItemStack> getItemSubtypes(Item item) {
-        NonNullList<ItemStack> list = NonNullList.m_122779_();
-        return Lists.newArrayList(list);
+        return Lists.newArrayList(NonNullList.m_122779_());
     }
 
     default List<ItemStack> getItemSubtypes(Block block) {

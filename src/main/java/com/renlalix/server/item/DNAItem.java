@@ -7,15 +7,15 @@ import net.minecraft.world.entity.EntityType;
 
 public class DNAItem extends DNAContainerItem implements EmbryonicItem
 {
-	public final int item;
+	public final int id;
 
-	public DNAItem(Properties properties, int item) {
+	public DNAItem(Properties properties, int id) {
 		super(properties);
-		this.item = item;
+		this.id = id;
 	}
 
-	public static EntityType<?> getDinosaur(DNAItem stack) {
-		return EntityHandler.getDinosaurById(stack.item);
+	public static EntityType<?> getDinosaur(DNAItem item) {
+		return EntityHandler.getDinosaurById(item.id);
 	}
 
 	/**

@@ -14,8 +14,8 @@ public class SyringeItem extends DNAContainerItem implements SyringeItems {
         this.id = id;
     }
 
-    public static EntityType<?> getDinosaur(SyringeItem stack) {
-        return EntityHandler.getDinosaurById(stack.id);
+    public static EntityType<?> getDinosaur(SyringeItem item) {
+        return EntityHandler.getDinosaurById(item.id);
     }
 
     public int getContainerId() {

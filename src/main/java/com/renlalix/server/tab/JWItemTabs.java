@@ -59,38 +59,32 @@ public class JWItemTabs {
                             // adds nothing and leaves the rest of the tab unchanged.
                             List<Item> itemFossilList = ItemList.getFossilItem();
                             for (int i = 0; i < itemFossilList.size(); i++){
-                                Item fossil =  itemFossilList.get(i);
-                                entries.m_246326_(fossil);
+                                entries.m_246326_(itemFossilList.get(i));
                             }
 
                             List<Item> itemTissueList = ItemList.getBoneTissueItem();
                             for (int i = 0; i < itemTissueList.size(); i++){
-                                Item fossil =  itemTissueList.get(i);
-                                entries.m_246326_(fossil);
+                                entries.m_246326_(itemTissueList.get(i));
                             }
 
                             List<Item> itemDNAList = ItemList.getDNAItem();
                             for (int i = 0; i < itemDNAList.size(); i++){
-                                Item dna =  itemDNAList.get(i);
-                                entries.m_246326_(dna);
+                                entries.m_246326_(itemDNAList.get(i));
                             }
 
                             List<Item> itemSyringeList = ItemList.getSyringeItem();
                             for (int i = 0; i < itemSyringeList.size(); i++){
-                                Item  dna =  itemSyringeList.get(i);
-                                entries.m_246326_(dna);
+                                entries.m_246326_(itemSyringeList.get(i));
                             }
 
                             List<Item> itemEggList = ItemList.getEggItem();
                             for (int i = 0; i < itemEggList.size(); i++){
-                                Item  dna =  itemEggList.get(i);
-                                entries.m_246326_(dna);
+                                entries.m_246326_(itemEggList.get(i));
                             }
 
                             List<Item> itemHatchEggList = ItemList.getHatchEggItem();
                             for (int i = 0; i < itemHatchEggList.size(); i++){
-                                Item  dna =  itemHatchEggList.get(i);
-                                entries.m_246326_(dna);
+                                entries.m_246326_(itemHatchEggList.get(i));
                             }
                             // Single items with no list come after every group, in this fixed
                             // order.

@@ -128,18 +128,18 @@ public class HatchedEggItem extends DNAContainerItem {
                 level.m_7702_(blockpos);
             }
 
-            BlockPos blockpos1;
+            BlockPos spawnPos;
             // The spawn position is the clicked block itself when this check holds, otherwise the
             // neighbour on the clicked face.
             if (blockstate.m_60812_(level, blockpos).m_83281_()) {
-                blockpos1 = blockpos;
+                spawnPos = blockpos;
             } else {
-                blockpos1 = blockpos.m_121945_(direction);
+                spawnPos = blockpos.m_121945_(direction);
             }
 
             EntityType<?> dinosaur = EntityRegistry.getDinosaurById(itemstack.m_41784_().m_128451_("variant"));
             // The last argument is true only when spawning on the block above a clicked top face.
-            Dinosaurs entity = (Dinosaurs) dinosaur.m_20592_((ServerLevel)level, itemstack, context.m_43723_(), blockpos1, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP);
+            Dinosaurs entity = (Dinosaurs) dinosaur.m_20592_((ServerLevel)level, itemstack, context.m_43723_(), spawnPos, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, spawnPos) && direction == Direction.UP);
             Player player = context.m_43723_();
             // A null entity leaves the stack untouched and returns PASS.
             if (entity != null) {

@@ -92,7 +92,7 @@ public class JWSpawnEggItem extends Item {
 
                     return entity;
                 } catch (Exception e) {
-            	e.printStackTrace();
+                    e.printStackTrace();
                     if (spawned != null) {
                         spawned.m_146870_();
                     }
@@ -125,16 +125,16 @@ public class JWSpawnEggItem extends Item {
                 itemstack.m_41774_(1);
                 return InteractionResult.CONSUME;
             } else {
-                BlockPos blockpos1;
-                // The dinosaur spawns at blockpos1: the clicked block when it has no collision, else
+                BlockPos spawnPos;
+                // The dinosaur spawns at spawnPos: the clicked block when it has no collision, else
                 // the block beside the clicked face. The last argument is true when the two differ
                 // and the clicked face is UP.
                 if (blockstate.m_60812_(level, blockpos).m_83281_()) {
-                    blockpos1 = blockpos;
+                    spawnPos = blockpos;
                 } else {
-                    blockpos1 = blockpos.m_121945_(direction);
+                    spawnPos = blockpos.m_121945_(direction);
                 }
-                Dinosaurs dinosaur = this.spawnEntity((ServerLevel)level, itemstack, context.m_43723_(), blockpos1, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP);
+                Dinosaurs dinosaur = this.spawnEntity((ServerLevel)level, itemstack, context.m_43723_(), spawnPos, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, spawnPos) && direction == Direction.UP);
 
                 // PASS leaves the stack unchanged when nothing spawned.
                 if (dinosaur == null) {

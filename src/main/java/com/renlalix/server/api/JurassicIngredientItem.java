@@ -18,7 +18,7 @@ public interface JurassicIngredientItem {
      * ClassCastException.
      */
     default List<ItemStack> getJEIRecipeTypes() {
-        return this instanceof Block ? Lists.newArrayList(new ItemStack[]{new ItemStack((Block)this)}) : Lists.newArrayList(new ItemStack[]{new ItemStack((Item)this)});
+        return this instanceof Block ? Lists.newArrayList(new ItemStack((Block)this)) : Lists.newArrayList(new ItemStack((Item)this));
     }
 
     List<Pair<Float, ItemStack>> getChancedOutputs(ItemStack stack);
@@ -27,8 +27,7 @@ public interface JurassicIngredientItem {
      * By default returns a new, empty, mutable list.
      */
     default List<ItemStack> getItemSubtypes(Item item) {
-        NonNullList<ItemStack> list = NonNullList.m_122779_();
-        return Lists.newArrayList(list);
+        return Lists.newArrayList(NonNullList.m_122779_());
     }
 
     default List<ItemStack> getItemSubtypes(Block block) {

@@ -25,12 +25,12 @@ public class DNASequencerMenu extends MachineMenu {
 	private final ContainerData data;
 	protected final Level level;
 
-	public DNASequencerMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData iIntArry) {
-		super(MenuTypeRegistry.DNA_SEQUENCER.get(), windowId, tileEntity, iIntArry);
+	public DNASequencerMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData data) {
+		super(MenuTypeRegistry.DNA_SEQUENCER.get(), windowId, tileEntity, data);
 
 		this.container = tileEntity;
 		this.level = playerInventory.f_35978_.m_9236_();
-		this.data = iIntArry;
+		this.data = data;
 
 		/* Catalysts */
 		this.m_38897_(new DNA_SequencerSlot(tileEntity, 0, 44, 24));
@@ -55,7 +55,7 @@ public class DNASequencerMenu extends MachineMenu {
 			this.m_38897_(new Slot(playerInventory, k, 8 + k * 18, 142));
 		}
 
-		this.m_38884_(iIntArry);
+		this.m_38884_(data);
 	}
 
 	public DNASequencerMenu(int windowID, Inventory playerInv) {
@@ -86,11 +86,11 @@ public class DNASequencerMenu extends MachineMenu {
 	@OnlyIn(Dist.CLIENT)
 	public int getProgress(int scale, int index) {
 		// Data holds two lanes: progress at index and total at index + 2, so index is 0 or 1.
-		int i = this.data.m_6413_(index);
-		int j = this.data.m_6413_(index + 2);
+		int progress = this.data.m_6413_(index);
+		int total = this.data.m_6413_(index + 2);
 		// A zero progress or total gives 0 instead of dividing by zero. For example, 50 of 200 at
 		// scale 24 gives 6.
-		return j != 0 && i != 0 ? i * scale / j : 0;
+		return total != 0 && progress != 0 ? progress * scale / total : 0;
 	}
 
 	@Override

@@ -27,12 +27,12 @@ public class DNASynthesizerMenu extends MachineMenu {
 	private final ContainerData data;
 	protected final Level level;
 
-	public DNASynthesizerMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData iIntArry) {
-		super(MenuTypeRegistry.DNA_SYNTHESIZER.get(), windowId, tileEntity, iIntArry);
+	public DNASynthesizerMenu(int windowId, Inventory playerInventory, Container tileEntity, ContainerData data) {
+		super(MenuTypeRegistry.DNA_SYNTHESIZER.get(), windowId, tileEntity, data);
 
 		this.container = tileEntity;
 		this.level = playerInventory.f_35978_.m_9236_();
-		this.data = iIntArry;
+		this.data = data;
 
 		/* Catalysts */
 		this.m_38897_(new DNASynthesizerSlot(tileEntity, 0, 32, 20));
@@ -54,7 +54,7 @@ public class DNASynthesizerMenu extends MachineMenu {
 			this.m_38897_(new Slot(playerInventory, k, 8 + k * 18, 142));
 		}
 
-		this.m_38884_(iIntArry);
+		this.m_38884_(data);
 	}
 
 	public DNASynthesizerMenu(int windowID, Inventory playerInv) {
@@ -84,11 +84,11 @@ public class DNASynthesizerMenu extends MachineMenu {
 
 	@OnlyIn(Dist.CLIENT)
 	public int getProgress(int scale) {
-		int j = this.data.m_6413_(0);
-		int k = this.data.m_6413_(1);
+		int progress = this.data.m_6413_(0);
+		int total = this.data.m_6413_(1);
 		// Progress is value 0 and total is value 1. A zero in either gives 0, and 30 of 120 at
 		// scale 24 gives 6.
-		return k != 0 && j != 0 ? j * scale / k : 0;
+		return total != 0 && progress != 0 ? progress * scale / total : 0;
 	}
 
 	@Override

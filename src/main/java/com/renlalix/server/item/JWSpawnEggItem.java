@@ -71,12 +71,12 @@ public class JWSpawnEggItem extends Item {
      * Dinosaurs; an entity that the failed spawn already put in the level is removed again.
      * Callers treat null as nothing spawned.
      */
-    public Dinosaurs spawnEntity(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType spawntype, boolean flag, boolean aligned) {
+    public Dinosaurs spawnEntity(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType spawntype, boolean offsetY, boolean offsetYMore) {
         EntityType<?> entitytype = this.getType(stack.m_41783_());
 	        if (entitytype != null) {
                 Entity spawned = null;
                 try {
-                    spawned = entitytype.m_20592_(level, stack, player, pos, spawntype, flag, aligned);
+                    spawned = entitytype.m_20592_(level, stack, player, pos, spawntype, offsetY, offsetYMore);
                     Dinosaurs entity = (Dinosaurs)spawned;
 
                     // Mode 0 leaves the sex as the new entity set it. Mode 1 forces male and 2
@@ -92,7 +92,7 @@ public class JWSpawnEggItem extends Item {
 
                     return entity;
                 } catch (Exception e) {
-            	e.printStackTrace();
+                    e.printStackTrace();
                     if (spawned != null) {
                         spawned.m_146870_();
                     }
@@ -117,24 +117,24 @@ public class JWSpawnEggItem extends Item {
             // with no check on the player.
             if (blockstate.m_60713_(Blocks.f_50085_) && (blockentity = level.m_7702_(blockpos)) instanceof SpawnerBlockEntity) {
                 SpawnerBlockEntity spawnerblockentity = (SpawnerBlockEntity)blockentity;
-                EntityType<?> entitytype1 = this.getType(itemstack.m_41783_());
-                spawnerblockentity.m_252803_(entitytype1, level.m_213780_());
+                EntityType<?> entitytype = this.getType(itemstack.m_41783_());
+                spawnerblockentity.m_252803_(entitytype, level.m_213780_());
                 blockentity.m_6596_();
                 level.m_7260_(blockpos, blockstate, blockstate, 3);
                 level.m_142346_(context.m_43723_(), GameEvent.f_157792_, blockpos);
                 itemstack.m_41774_(1);
                 return InteractionResult.CONSUME;
             } else {
-                BlockPos blockpos1;
-                // The dinosaur spawns at blockpos1: the clicked block when it has no collision, else
+                BlockPos spawnPos;
+                // The dinosaur spawns at spawnPos: the clicked block when it has no collision, else
                 // the block beside the clicked face. The last argument is true when the two differ
                 // and the clicked face is UP.
                 if (blockstate.m_60812_(level, blockpos).m_83281_()) {
-                    blockpos1 = blockpos;
+                    spawnPos = blockpos;
                 } else {
-                    blockpos1 = blockpos.m_121945_(direction);
+                    spawnPos = blockpos.m_121945_(direction);
                 }
-                Dinosaurs dinosaur = this.spawnEntity((ServerLevel)level, itemstack, context.m_43723_(), blockpos1, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP);
+                Dinosaurs dinosaur = this.spawnEntity((ServerLevel)level, itemstack, context.m_43723_(), spawnPos, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, spawnPos) && direction == Direction.UP);
 
                 // PASS leaves the stack unchanged when nothing spawned.
                 if (dinosaur == null) {

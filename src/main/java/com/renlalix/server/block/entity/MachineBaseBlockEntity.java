@@ -46,7 +46,7 @@ public abstract class MachineBaseBlockEntity extends BaseContainerBlockEntity
 	private int tickCounter;
 
 	protected MachineBaseBlockEntity(BlockEntityType<?> typeIn, BlockPos pos, BlockState state) {
-		super((BlockEntityType<MachineBaseBlockEntity>) typeIn, pos, state);
+		super(typeIn, pos, state);
 		// This runs inside the superclass constructor path, before subclass fields are set, so
 		// getProcessCount overrides must not read subclass instance fields.
 		processTime = new int[getProcessCount()];
@@ -54,8 +54,8 @@ public abstract class MachineBaseBlockEntity extends BaseContainerBlockEntity
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static boolean isProcessing(ContainerData intArry, int index) {
-		return intArry.m_6413_(index) > 0;
+	public static boolean isProcessing(ContainerData data, int index) {
+		return data.m_6413_(index) > 0;
 	}
 
 	/**
@@ -220,7 +220,7 @@ public abstract class MachineBaseBlockEntity extends BaseContainerBlockEntity
 		for (int process = 0; process < getProcessCount(); process++) {
 			// Holds the state from before this tick so that starting or stopping is detected as a
 			// change.
-			boolean flag = isProcessing(process);
+			boolean wasProcessing = isProcessing(process);
 			boolean dirty = false;
 
 			boolean hasInput = false;
@@ -267,7 +267,7 @@ public abstract class MachineBaseBlockEntity extends BaseContainerBlockEntity
 				dirty = true;
 			}
 
-			if (flag != isProcessing(process)) {
+			if (wasProcessing != isProcessing(process)) {
 				dirty = true;
 			}
 			if (dirty && !f_58857_.f_46443_) {

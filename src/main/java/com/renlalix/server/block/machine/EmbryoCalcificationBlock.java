@@ -29,7 +29,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -48,8 +47,8 @@ public class EmbryoCalcificationBlock extends OrientedBlock {
 	 */
 	protected static final VoxelShape SHAPES = Block.m_49796_(0.0D, 0.0D, 0.0D, 15.0D, 11.0D, 15.0D);
 
-	public EmbryoCalcificationBlock(BlockBehaviour.Properties material) {
-		super(material);
+	public EmbryoCalcificationBlock(BlockBehaviour.Properties properties) {
+		super(properties);
 	}
 
 	@Nullable
@@ -63,7 +62,7 @@ public class EmbryoCalcificationBlock extends OrientedBlock {
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
 		// The ticker is built only against EMBRYO_CALCIFICATION, so the shared machine tick casts
 		// only this machine's entities.
-		return createFurnaceTicker(level, type, BlockEntityRegistry.EMBRYO_CALCIFICATION.get());
+		return createMachineTicker(level, type, BlockEntityRegistry.EMBRYO_CALCIFICATION.get());
 	}
 
 	@Override
@@ -155,6 +154,6 @@ public class EmbryoCalcificationBlock extends OrientedBlock {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		// OrientedBlock's constructor and m_5573_ both set FACING, so it must be declared here.
-		builder.m_61104_(new Property[] { FACING });
+		builder.m_61104_(FACING);
 	}
 }

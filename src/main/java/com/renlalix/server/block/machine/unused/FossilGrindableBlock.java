@@ -47,13 +47,13 @@ public class FossilGrindableBlock extends OrientedBlock {
 	}
 
 	@Override
-	public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		return null;
 	}
 
 	@Nullable
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
-		return createFurnaceTicker(level, type, null);
+		return createMachineTicker(level, type, null);
 	}
 
 	@Override

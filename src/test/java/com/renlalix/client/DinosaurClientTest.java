@@ -37,7 +37,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** The client side of dinosaurs: drawing them (job 12), item properties (14), animation messages (15), spawn-egg colours (10). */
+/** The client side of dinosaurs: drawing them, item properties, animation messages, spawn-egg colours. */
 class DinosaurClientTest {
     private static <T extends Dinosaurs> T spawn(Game game, EntityType<T> type, double x) {
         T dino = type.m_20615_(game.level);

@@ -117,7 +117,7 @@ class DinosaurClientTest {
                 new float[] {root.f_104200_, root.f_104201_, root.f_104205_}, 1.0E-4F);
         ModelPart head = part(renderer, "head_3");
         assertEquals(head.m_233566_().xRot() + (float) Math.toRadians(-27.51D), head.f_104203_, 1.0E-4F);
-        // head_3, as the death animation ends, not its child head_4 (the record's head_4 holds head_3).
+        // head_3, as the death animation ends, not its child head_4.
         ModelPart snout = part(renderer, "head_4");
         assertEquals(snout.m_233566_().xRot(), snout.f_104203_);
         killed.add(rex);

@@ -193,7 +193,7 @@ public class TyrannosaurusModel<T extends TyrannosaurusDinosaur> extends JWHiera
 			setRotateAngle(parts.bodyHips(), 0.0F, 0.0F, 30.0F);
 			setRotateAngle(parts.body_4(), 0.0F, -17.5F, 0.0F);
 			setRotateAngle(parts.neck_4(), 14.85F, 9.81F, -0.97F);
-			setRotateAngle(parts.head_4(), -27.51F, 2.46F, -0.43F);
+			setRotateAngle(parts.head_3(), -27.51F, 2.46F, -0.43F);
 			setRotateAngle(parts.jaw2(), 15.0F, 0.0F, 0.0F);
 			setRotationPoint(parts.throat2(), 0.0F, 0.0F, -1.0F);
 
@@ -259,8 +259,8 @@ public class TyrannosaurusModel<T extends TyrannosaurusDinosaur> extends JWHiera
 	private record ModelParts(
 			ModelPart root,
 			ModelPart throat2,
-			ModelPart head_4,
 			ModelPart head_3,
+			ModelPart head_4,
 			ModelPart jaw2,
 			ModelPart neck_5,
 			ModelPart neck_4,

@@ -38,14 +38,14 @@ public class DinosaurRenderer<T extends Dinosaurs, M extends JWHierarchicalModel
 
     @Override
     protected void m_7546_(T entity, PoseStack matrixStackIn, float partialTicks) {
-        DinosaurMetadata BuilderLayered = entity.getMetadata();
+        DinosaurMetadata metadata = entity.getMetadata();
         float scaleModifier = entity.getDinoAttributes().getScaleModifier();
         // Growth scale times the per-entity modifier: 0.8 × 1.25 gives 1.0.
-        float size = ((float) entity.interpolate(BuilderLayered.getScaleInfant(), BuilderLayered.getScaleAdult())) * scaleModifier;
+        float size = ((float) entity.interpolate(metadata.getScaleInfant(), metadata.getScaleAdult())) * scaleModifier;
         this.f_114477_ = entity.m_20205_() * 0.55F;
         // Offsets are multiplied by size because this translate comes before the scale and is in
         // unscaled units.
-        matrixStackIn.m_252880_(BuilderLayered.getOffsetX() * size, BuilderLayered.getOffsetY() * size, BuilderLayered.getOffsetZ() * size);
+        matrixStackIn.m_252880_(metadata.getOffsetX() * size, metadata.getOffsetY() * size, metadata.getOffsetZ() * size);
         matrixStackIn.m_85841_(size, size, size);
         // Runs after the transforms above, so the base scaling stacks on top of them.
         super.m_7546_(entity, matrixStackIn, partialTicks);

@@ -24,17 +24,10 @@ public class IncubatorRenderer implements BlockEntityRenderer<IncubatorBlockEnti
     public void m_6922_(IncubatorBlockEntity blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
         // Slots 0 to 3 drive Egg1 to Egg4 in order. The shared model needs each flag reset on
         // every render.
-        boolean hasEgg = !blockEntity.slots.get(0).m_41619_();
-        this.model.Egg1.f_104207_ = hasEgg;
-
-        boolean hasEgg1 = !blockEntity.slots.get(1).m_41619_();
-        this.model.Egg2.f_104207_ = hasEgg1;
-
-        boolean hasEgg2 = !blockEntity.slots.get(2).m_41619_();
-        this.model.Egg3.f_104207_ = hasEgg2;
-
-        boolean hasEgg3 = !blockEntity.slots.get(3).m_41619_();
-        this.model.Egg4.f_104207_ = hasEgg3;
+        this.model.Egg1.f_104207_ = !blockEntity.slots.get(0).m_41619_();
+        this.model.Egg2.f_104207_ = !blockEntity.slots.get(1).m_41619_();
+        this.model.Egg3.f_104207_ = !blockEntity.slots.get(2).m_41619_();
+        this.model.Egg4.f_104207_ = !blockEntity.slots.get(3).m_41619_();
 
         VertexConsumer vertexConsumer = bufferSource.m_6299_(this.model.m_103119_(TEXTURE));
         poseStack.m_85836_();

@@ -20,12 +20,12 @@ public class DNASequencerGUI extends AbstractContainerScreen<DNASequencerMenu>
 	private final ResourceLocation GUI = new ResourceLocation("renlalix", "textures/gui/dna_sequencer.png");
 	private final ResourceLocation GUI2 = new ResourceLocation("renlalix", "textures/gui/dna_sequencer1.png");
 
-	private final DNASequencerMenu fossilGrinder;
+	private final DNASequencerMenu sequencer;
 
     public DNASequencerGUI(DNASequencerMenu screenContainer, Inventory plyrIv, Component titleIn) 
     {
         super(screenContainer, plyrIv, titleIn);
-        fossilGrinder = screenContainer;
+        sequencer = screenContainer;
     }
 
 	@Override
@@ -59,7 +59,7 @@ public class DNASequencerGUI extends AbstractContainerScreen<DNASequencerMenu>
 		for (int i = 0; i < 2; i++) {
 			// The row index i is passed to getProgress, so each row reads its own value. The strip
 			// drawn is exactly that many pixels wide.
-			int progress = this.fossilGrinder.getProgress(24, i);
+			int progress = this.sequencer.getProgress(24, i);
 			// Row 0 sits at y + 28 and row 1 at y + 48. Each row is 8 pixels tall and taken from u
 			// = 176 of GUI2.
 			gui.m_280218_(GUI2, x + 86, y + 28 + i * 20, 176, 0, progress, 8);

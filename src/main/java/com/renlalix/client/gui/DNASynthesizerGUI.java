@@ -18,12 +18,12 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class DNASynthesizerGUI extends AbstractContainerScreen<DNASynthesizerMenu>
 {    
 	private final ResourceLocation GUI = new ResourceLocation("renlalix", "textures/gui/dna_synthesizer.png");
-	private final DNASynthesizerMenu fossilGrinder;
+	private final DNASynthesizerMenu synthesizer;
 
     public DNASynthesizerGUI(DNASynthesizerMenu screenContainer, Inventory plyrIv, Component titleIn) 
     {
         super(screenContainer, plyrIv, titleIn);
-		this.fossilGrinder = screenContainer;
+		this.synthesizer = screenContainer;
     }
 
 	@Override
@@ -52,7 +52,7 @@ public class DNASynthesizerGUI extends AbstractContainerScreen<DNASynthesizerMen
 		int y = (this.f_96544_ - this.f_97727_) / 2;
 		gui.m_280218_(this.GUI, x, y, 0, 0, this.f_97726_, this.f_97727_);
 
-		int progress = this.fossilGrinder.getProgress(24);
+		int progress = this.synthesizer.getProgress(24);
 		// The bar is as wide as getProgress returns and 16 pixels tall, drawn from u = 176, v = 0.
 		// A return of 0 draws nothing.
 		gui.m_280218_(this.GUI, x + 83, y + 33, 176, 0, progress, 16);

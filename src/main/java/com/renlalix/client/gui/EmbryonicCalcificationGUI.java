@@ -20,12 +20,12 @@ public class EmbryonicCalcificationGUI extends AbstractContainerScreen<Embryonic
 {    
 	private final ResourceLocation GUI = new ResourceLocation("renlalix", "textures/gui/embryo_calcification.png");
 
-	private final EmbryonicCalcificationMenu fossilGrinder;
+	private final EmbryonicCalcificationMenu calcification;
 
     public EmbryonicCalcificationGUI(EmbryonicCalcificationMenu screenContainer, Inventory plyrIv, Component titleIn) 
     {
         super(screenContainer, plyrIv, titleIn);
-        this.fossilGrinder = screenContainer;
+        this.calcification = screenContainer;
     }
 
 	@Override
@@ -55,8 +55,8 @@ public class EmbryonicCalcificationGUI extends AbstractContainerScreen<Embryonic
 
 		// The two bars pass 24 and 48 to getProgress. Each strip is exactly as wide as its call
 		// returns.
-		int progress = this.fossilGrinder.getProgress(24);
-		int progress1 = this.fossilGrinder.getProgress(48);
+		int progress = this.calcification.getProgress(24);
+		int progress1 = this.calcification.getProgress(48);
 
 		gui.m_280218_(GUI, x + 92, y + 34, 176, 0, progress, 16);
 		// The second bar is drawn from v = 18 and is 12 pixels tall. It lies below the first bar's

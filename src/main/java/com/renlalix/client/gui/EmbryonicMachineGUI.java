@@ -19,12 +19,12 @@ public class EmbryonicMachineGUI extends AbstractContainerScreen<EmbryonicMachin
 {    
 	private final ResourceLocation GUI = new ResourceLocation("renlalix", "textures/gui/embryonic_machine.png");
 
-	private final EmbryonicMachineMenu entity;
+	private final EmbryonicMachineMenu machine;
 
     public EmbryonicMachineGUI(EmbryonicMachineMenu screenContainer, Inventory plyrIv, Component titleIn) 
     {
         super(screenContainer, plyrIv, titleIn);
-        entity = screenContainer;
+        machine = screenContainer;
     }
 
 	@Override
@@ -52,7 +52,7 @@ public class EmbryonicMachineGUI extends AbstractContainerScreen<EmbryonicMachin
 		int y = (this.f_96544_ - this.f_97727_) / 2;
 		gui.m_280218_(this.GUI, x, y, 0, 0, this.f_97726_, this.f_97727_);
 
-		int progress = this.entity.getProgress(24);
+		int progress = this.machine.getProgress(24);
 		// Width follows getProgress(24) and height is 16. The source is u = 176, v = 0 of the same
 		// texture.
 		gui.m_280218_(this.GUI, x + 85, y + 34, 176, 0, progress, 16);

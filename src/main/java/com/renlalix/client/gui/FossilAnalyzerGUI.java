@@ -19,12 +19,12 @@ public class FossilAnalyzerGUI extends AbstractContainerScreen<FossilAnalyzerMen
 {
 	private final ResourceLocation GUI = new ResourceLocation("renlalix", "textures/gui/fossil_analyzer.png");
 
-	private final FossilAnalyzerMenu analyzerProgress;
+	private final FossilAnalyzerMenu analyzer;
 
     public FossilAnalyzerGUI(FossilAnalyzerMenu screenContainer, Inventory plyrIv, Component titleIn)
     {
         super(screenContainer, plyrIv, titleIn);
-		analyzerProgress = screenContainer;
+		analyzer = screenContainer;
     }
 
 	@Override
@@ -52,7 +52,7 @@ public class FossilAnalyzerGUI extends AbstractContainerScreen<FossilAnalyzerMen
 		int y = this.f_97736_;
 		gui.m_280218_(GUI, x, y, 0, 0, this.f_97726_, this.f_97727_);
 
-		int progress = this.analyzerProgress.getProgress(24);
+		int progress = this.analyzer.getProgress(24);
 		// Because of the +1, a 1-pixel strip shows even at zero progress. A return of 24 draws 25
 		// pixels.
 		gui.m_280218_(GUI, x + 73, y + 34, 176, 0, progress + 1, 16);

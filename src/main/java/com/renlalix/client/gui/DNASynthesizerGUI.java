@@ -34,13 +34,13 @@ public class DNASynthesizerGUI extends AbstractContainerScreen<DNASynthesizerMen
 	}
 
     @Override
-    public void m_88315_(GuiGraphics matrixStack, int mouseX, int mouseY, float partialTicks) 
+    public void m_88315_(GuiGraphics gui, int mouseX, int mouseY, float partialTicks) 
     {
         // Call order sets layering. The output of m_280273_ goes under the super call, and the
         // output of m_280072_ goes on top.
-        m_280273_(matrixStack);
-        super.m_88315_(matrixStack, mouseX, mouseY, partialTicks);
-		m_280072_(matrixStack, mouseX, mouseY);
+        m_280273_(gui);
+        super.m_88315_(gui, mouseX, mouseY, partialTicks);
+		m_280072_(gui, mouseX, mouseY);
     }
 
 	@Override

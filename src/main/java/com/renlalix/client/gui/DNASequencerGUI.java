@@ -22,9 +22,9 @@ public class DNASequencerGUI extends AbstractContainerScreen<DNASequencerMenu>
 
 	private final DNASequencerMenu sequencer;
 
-    public DNASequencerGUI(DNASequencerMenu screenContainer, Inventory plyrIv, Component titleIn) 
+    public DNASequencerGUI(DNASequencerMenu screenContainer, Inventory playerInventory, Component titleIn) 
     {
-        super(screenContainer, plyrIv, titleIn);
+        super(screenContainer, playerInventory, titleIn);
         sequencer = screenContainer;
     }
 

@@ -20,9 +20,9 @@ public class DNASynthesizerGUI extends AbstractContainerScreen<DNASynthesizerMen
 	private final ResourceLocation GUI = new ResourceLocation("renlalix", "textures/gui/dna_synthesizer.png");
 	private final DNASynthesizerMenu synthesizer;
 
-    public DNASynthesizerGUI(DNASynthesizerMenu screenContainer, Inventory plyrIv, Component titleIn) 
+    public DNASynthesizerGUI(DNASynthesizerMenu screenContainer, Inventory playerInventory, Component titleIn) 
     {
-        super(screenContainer, plyrIv, titleIn);
+        super(screenContainer, playerInventory, titleIn);
 		this.synthesizer = screenContainer;
     }
 

@@ -22,9 +22,9 @@ public class EmbryonicCalcificationGUI extends AbstractContainerScreen<Embryonic
 
 	private final EmbryonicCalcificationMenu calcification;
 
-    public EmbryonicCalcificationGUI(EmbryonicCalcificationMenu screenContainer, Inventory plyrIv, Component titleIn) 
+    public EmbryonicCalcificationGUI(EmbryonicCalcificationMenu screenContainer, Inventory playerInventory, Component titleIn) 
     {
-        super(screenContainer, plyrIv, titleIn);
+        super(screenContainer, playerInventory, titleIn);
         this.calcification = screenContainer;
     }
 

@@ -21,9 +21,9 @@ public class EmbryonicMachineGUI extends AbstractContainerScreen<EmbryonicMachin
 
 	private final EmbryonicMachineMenu machine;
 
-    public EmbryonicMachineGUI(EmbryonicMachineMenu screenContainer, Inventory plyrIv, Component titleIn) 
+    public EmbryonicMachineGUI(EmbryonicMachineMenu screenContainer, Inventory playerInventory, Component titleIn) 
     {
-        super(screenContainer, plyrIv, titleIn);
+        super(screenContainer, playerInventory, titleIn);
         machine = screenContainer;
     }
 

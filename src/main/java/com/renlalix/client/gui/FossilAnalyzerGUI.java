@@ -21,9 +21,9 @@ public class FossilAnalyzerGUI extends AbstractContainerScreen<FossilAnalyzerMen
 
 	private final FossilAnalyzerMenu analyzer;
 
-    public FossilAnalyzerGUI(FossilAnalyzerMenu screenContainer, Inventory plyrIv, Component titleIn)
+    public FossilAnalyzerGUI(FossilAnalyzerMenu screenContainer, Inventory playerInventory, Component titleIn)
     {
-        super(screenContainer, plyrIv, titleIn);
+        super(screenContainer, playerInventory, titleIn);
 		analyzer = screenContainer;
     }
 

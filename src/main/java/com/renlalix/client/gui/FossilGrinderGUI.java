@@ -21,9 +21,9 @@ public class FossilGrinderGUI extends AbstractContainerScreen<FossilGrinderMenu>
 
 	private final FossilGrinderMenu fossilGrinder;
 
-    public FossilGrinderGUI(FossilGrinderMenu screenContainer, Inventory plyrIv, Component titleIn) 
+    public FossilGrinderGUI(FossilGrinderMenu screenContainer, Inventory playerInventory, Component titleIn) 
     {
-        super(screenContainer, plyrIv, titleIn);
+        super(screenContainer, playerInventory, titleIn);
         fossilGrinder = screenContainer;
     }
 

@@ -26,13 +26,13 @@ public class JWItemStackRenderer extends BlockEntityWithoutLevelRenderer {
     private Map<String, Item> renderedEntites = new HashMap<>();
     private List<Item> blockedRenderEntities = new ArrayList<>();
 
-    public JWItemStackRenderer(BlockEntityRenderDispatcher p_173541_, EntityModelSet p_173542_) {
-        super(p_173541_, p_173542_);
+    public JWItemStackRenderer(BlockEntityRenderDispatcher dispatcher, EntityModelSet modelSet) {
+        super(dispatcher, modelSet);
     }
 
     @Override
-    public void m_108829_(ItemStack itemStackIn, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int combinedLight, int p_239207_) {
-        super.m_108829_(itemStackIn, displayContext, poseStack, bufferSource, combinedLight, p_239207_);
+    public void m_108829_(ItemStack itemStackIn, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int combinedLight, int packedOverlay) {
+        super.m_108829_(itemStackIn, displayContext, poseStack, bufferSource, combinedLight, packedOverlay);
         // Reads the player's tick count when a player exists and m_91104_() is false. Otherwise it
         // falls back to the static ticksExisted.
         if (Minecraft.m_91087_().f_91074_ != null && !Minecraft.m_91087_().m_91104_()) {

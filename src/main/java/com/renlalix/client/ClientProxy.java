@@ -104,9 +104,9 @@ public class ClientProxy extends CommonProxy
 					// The value returned below is the id read here, before the loop runs. Nothing
 					// the loop writes changes what this call returns.
 					EntityType<?> dinosaur = EntityRegistry.getDinosaurById(itemStack.m_41784_().m_128451_("variant"));
-					for(EntityType<?> dinosaurMap : dinosaurs) {
+					for(EntityType<?> dinosaurType : dinosaurs) {
 						if (itemStack.m_41782_() && !nbt.m_128441_("variant")) {
-							nbt.m_128405_("variant", EntityRegistry.getDinosaurId(dinosaurMap));
+							nbt.m_128405_("variant", EntityRegistry.getDinosaurId(dinosaurType));
 						}
 					}
 					return EntityRegistry.getDinosaurId(dinosaur);
@@ -122,9 +122,9 @@ public class ClientProxy extends CommonProxy
 					CompoundTag nbt = itemStack.m_41783_();
 					List<EntityType<?>> dinosaurs = new LinkedList<>(EntityRegistry.getDinosaurs().values());
 					EntityType<?> dinosaur = EntityRegistry.getDinosaurById(itemStack.m_41784_().m_128451_("variant"));
-					for(EntityType<?> dinosaurMap : dinosaurs) {
+					for(EntityType<?> dinosaurType : dinosaurs) {
 						if (itemStack.m_41782_() && !nbt.m_128441_("variant")) {
-							nbt.m_128405_("variant", EntityRegistry.getDinosaurId(dinosaurMap));
+							nbt.m_128405_("variant", EntityRegistry.getDinosaurId(dinosaurType));
 						}
 					}
 					return EntityRegistry.getDinosaurId(dinosaur);

@@ -77,11 +77,10 @@ public class JWAnimationState {
         if (this.isStarted()) {
             // Uses the same millisecond scale as lastTime. Elapsed time is scaled by speed, so 100
             // ms at speed 0.5 adds 50.
-            long i = Mth.m_14134_(ageInTicks * 1000.0F / 20.0F);
-            long j = i - this.lastTime;
-            long k = this.accumulatedTime;
-            this.accumulatedTime = k + (long) ((float) j * speed);
-            this.lastTime = i;
+            long now = Mth.m_14134_(ageInTicks * 1000.0F / 20.0F);
+            long elapsed = now - this.lastTime;
+            this.accumulatedTime += (long) (elapsed * speed);
+            this.lastTime = now;
         }
     }
 

@@ -1,15 +1,15 @@
 package com.renlalix.client.model.tools;
 
 /**
- * Its two legs differ only in the sign of stepHeight.
+ * Its two legs differ only in the sign of stepSide.
  */
 public final class LegSolverBiped extends LegSolver {
 
     public final Leg left;
     public final Leg right;
 
-    public LegSolverBiped(float stepForward, float stepHeight, float stepAmount) {
-        super(new Leg(stepForward, stepHeight, stepAmount), new Leg(stepForward, -stepHeight, stepAmount));
+    public LegSolverBiped(float stepForward, float stepSide, float stepAmount) {
+        super(new Leg(stepForward, stepSide, stepAmount), new Leg(stepForward, -stepSide, stepAmount));
         left = legs[0];
         right = legs[1];
     }

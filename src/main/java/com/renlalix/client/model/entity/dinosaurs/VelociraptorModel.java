@@ -171,8 +171,7 @@ public class VelociraptorModel<E extends VelociraptorDinosaur> extends JWHierarc
         // Every part that root's m_171331_ yields gets m_233569_ before any animation call, so
         // this has to stay the first step; anything written to a part before it would be lost.
         this.parts.root().m_171331_().forEach(ModelPart::m_233569_);
-        Minecraft mc = Minecraft.m_91087_();
-        mc.m_91296_();
+        Minecraft.m_91087_().m_91296_();
 
         // This compares by reference against the entity's own ATTACK_ANIMATIONS field. It is
         // checked before the carcass test, so the attack can still play on a carcass, while idle,

@@ -30,8 +30,8 @@ public class AdvancedModelBox extends BoneSnapshot {
      * Rotation is copied from the bone at construction. Rotation points and the default pose stay
      * 0 and scale stays 1 until set.
      */
-    public AdvancedModelBox(CoreGeoBone modelRenderer) {
-        super(modelRenderer);
+    public AdvancedModelBox(CoreGeoBone bone) {
+        super(bone);
 
         this.rotateAngleX = getRotX();
         this.rotateAngleY = getRotY();

@@ -36,10 +36,10 @@ public abstract class JWAnimatedGeoModel<T extends GeoAnimatable> extends GeoMod
      */
     public void updateDefaultPose()
     {
-        getAnimationProcessor().getRegisteredBones().forEach(modelRenderer -> {
-            BoneSnapshot advancedRendererModel = modelRenderer.getInitialSnapshot();
-            advancedRendererModel.updateOffset(modelRenderer.getPosX(), modelRenderer.getPosY(), modelRenderer.getPosZ());
-            advancedRendererModel.updateRotation(modelRenderer.getRotX(), modelRenderer.getRotY(), modelRenderer.getRotZ());
+        getAnimationProcessor().getRegisteredBones().forEach(bone -> {
+            BoneSnapshot snapshot = bone.getInitialSnapshot();
+            snapshot.updateOffset(bone.getPosX(), bone.getPosY(), bone.getPosZ());
+            snapshot.updateRotation(bone.getRotX(), bone.getRotY(), bone.getRotZ());
         });
     }
 
@@ -48,10 +48,10 @@ public abstract class JWAnimatedGeoModel<T extends GeoAnimatable> extends GeoMod
      */
     public void resetToDefaultPose()
     {
-        getAnimationProcessor().getRegisteredBones().forEach(modelRenderer -> {
-            modelRenderer.getInitialSnapshot();
-            modelRenderer.hasRotationChanged();
-            modelRenderer.hasPositionChanged();
+        getAnimationProcessor().getRegisteredBones().forEach(bone -> {
+            bone.getInitialSnapshot();
+            bone.hasRotationChanged();
+            bone.hasPositionChanged();
         });
     }
 
@@ -149,7 +149,7 @@ public abstract class JWAnimatedGeoModel<T extends GeoAnimatable> extends GeoMod
         Double currentTick = animationState.getData(DataTickets.TICK);
 
         if (currentTick == null) {
-            currentTick = (animatable instanceof Entity livingEntity) ? (double) livingEntity.f_19797_ : RenderUtils.getCurrentTick();
+            currentTick = (animatable instanceof Entity entity) ? (double) entity.f_19797_ : RenderUtils.getCurrentTick();
         }
 
         // A first tick time of -1 marks a manager that has not started, so the start time is

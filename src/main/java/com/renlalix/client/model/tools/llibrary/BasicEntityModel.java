@@ -16,7 +16,7 @@ public abstract class BasicEntityModel<T extends Entity> extends EntityModel<T>
     {
         // Every part returned by parts() is drawn with the same light, overlay and color; a part
         // left out of that list is never rendered.
-        parts().forEach(modelmodelpart ->  modelmodelpart.render(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red,green,blue,alpha));
+        parts().forEach(part ->  part.render(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red,green,blue,alpha));
     }
 
     public abstract Iterable<BasicModelPart> parts();

@@ -62,8 +62,8 @@ public class FossilAnalyzerRenderer implements BlockEntityRenderer<FossilAnalyze
     }
 
     private void renderItem(ItemStack stack, float partialTicks, PoseStack matrixStackIn,
-                            MultiBufferSource bufferIn, int combinedLightIn, Level level, int slot) {
+                            MultiBufferSource bufferIn, int combinedLightIn, Level level, int seed) {
         Minecraft.m_91087_().m_91291_().m_269128_(stack, ItemDisplayContext.FIXED, combinedLightIn, OverlayTexture.f_118083_,
-                matrixStackIn, bufferIn, level, slot);
+                matrixStackIn, bufferIn, level, seed);
     }
 }

@@ -66,7 +66,7 @@ public abstract class JWAnimatedGeoModel<T extends GeoAnimatable> extends GeoMod
     /**
      * Hook for custom coded animations.
      */
-    public void codeAnimations(T entity, long uniqueID, AnimationState<?> customPredicate) {}
+    public void codeAnimations(T entity, long uniqueID, AnimationState<?> animationState) {}
 
     /**
      * Returns the controller value derived from the X position of the named bone, or 1 if the model has no bones yet.

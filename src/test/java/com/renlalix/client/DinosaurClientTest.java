@@ -37,7 +37,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** The client side of dinosaurs: drawing them (job 12), item properties (14), animation messages (15), spawn-egg colours (10). */
+/** The client side of dinosaurs: drawing them, item properties, animation messages, spawn-egg colours. */
 class DinosaurClientTest {
     private static <T extends Dinosaurs> T spawn(Game game, EntityType<T> type, double x) {
         T dino = type.m_20615_(game.level);
@@ -117,7 +117,7 @@ class DinosaurClientTest {
                 new float[] {root.f_104200_, root.f_104201_, root.f_104205_}, 1.0E-4F);
         ModelPart head = part(renderer, "head_3");
         assertEquals(head.m_233566_().xRot() + (float) Math.toRadians(-27.51D), head.f_104203_, 1.0E-4F);
-        // head_3, as the death animation ends, not its child head_4 (the record's head_4 holds head_3).
+        // head_3, as the death animation ends, not its child head_4.
         ModelPart snout = part(renderer, "head_4");
         assertEquals(snout.m_233566_().xRot(), snout.f_104203_);
         killed.add(rex);

@@ -18,12 +18,12 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class DNASynthesizerGUI extends AbstractContainerScreen<DNASynthesizerMenu>
 {    
 	private final ResourceLocation GUI = new ResourceLocation("renlalix", "textures/gui/dna_synthesizer.png");
-	private final DNASynthesizerMenu fossilGrinder;
+	private final DNASynthesizerMenu synthesizer;
 
-    public DNASynthesizerGUI(DNASynthesizerMenu screenContainer, Inventory plyrIv, Component titleIn) 
+    public DNASynthesizerGUI(DNASynthesizerMenu screenContainer, Inventory playerInventory, Component titleIn) 
     {
-        super(screenContainer, plyrIv, titleIn);
-		this.fossilGrinder = screenContainer;
+        super(screenContainer, playerInventory, titleIn);
+		this.synthesizer = screenContainer;
     }
 
 	@Override
@@ -34,13 +34,13 @@ public class DNASynthesizerGUI extends AbstractContainerScreen<DNASynthesizerMen
 	}
 
     @Override
-    public void m_88315_(GuiGraphics matrixStack, int mouseX, int mouseY, float partialTicks) 
+    public void m_88315_(GuiGraphics gui, int mouseX, int mouseY, float partialTicks) 
     {
         // Call order sets layering. The output of m_280273_ goes under the super call, and the
         // output of m_280072_ goes on top.
-        m_280273_(matrixStack);
-        super.m_88315_(matrixStack, mouseX, mouseY, partialTicks);
-		m_280072_(matrixStack, mouseX, mouseY);
+        m_280273_(gui);
+        super.m_88315_(gui, mouseX, mouseY, partialTicks);
+		m_280072_(gui, mouseX, mouseY);
     }
 
 	@Override
@@ -52,7 +52,7 @@ public class DNASynthesizerGUI extends AbstractContainerScreen<DNASynthesizerMen
 		int y = (this.f_96544_ - this.f_97727_) / 2;
 		gui.m_280218_(this.GUI, x, y, 0, 0, this.f_97726_, this.f_97727_);
 
-		int progress = this.fossilGrinder.getProgress(24);
+		int progress = this.synthesizer.getProgress(24);
 		// The bar is as wide as getProgress returns and 16 pixels tall, drawn from u = 176, v = 0.
 		// A return of 0 draws nothing.
 		gui.m_280218_(this.GUI, x + 83, y + 33, 176, 0, progress, 16);

@@ -29,7 +29,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** Job 11: the server ticks a dinosaur through its life. */
+/** The server ticks a dinosaur through its life. */
 class DinosaurLifeTest {
     /** A tyrannosaurus on a stone floor wide enough that its strolls keep it on the ground. */
     private static TyrannosaurusDinosaur rex(Game game, double x, double z) {

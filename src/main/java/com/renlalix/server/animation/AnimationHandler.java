@@ -25,8 +25,8 @@ public enum AnimationHandler {
         if (entity.m_9236_().f_46443_) {
             return;
         }
-        ((IAnimatedEntity) entity).setAnimation(animation);
-        RenlaLix.NETWORK_WRAPPER.send(PacketDistributor.TRACKING_ENTITY.with(() -> entity), new AnimationClientMessage(entity.m_19879_(), ArrayUtils.indexOf(((IAnimatedEntity) entity).getAnimations(), animation)));
+        entity.setAnimation(animation);
+        RenlaLix.NETWORK_WRAPPER.send(PacketDistributor.TRACKING_ENTITY.with(() -> entity), new AnimationClientMessage(entity.m_19879_(), ArrayUtils.indexOf(entity.getAnimations(), animation)));
     }
 
     /**
@@ -36,8 +36,8 @@ public enum AnimationHandler {
         if (entity.m_9236_().f_46443_) {
             return;
         }
-        ((IAnimatedEntity) entity).setAnimation(animation);
-        RenlaLix.NETWORK_WRAPPER.send(PacketDistributor.TRACKING_ENTITY.with(() -> entity), new AnimationClientMessage(entity.m_19879_(), ArrayUtils.indexOf(((IAnimatedEntity) entity).getAnimations(), animation), variant));
+        entity.setAnimation(animation);
+        RenlaLix.NETWORK_WRAPPER.send(PacketDistributor.TRACKING_ENTITY.with(() -> entity), new AnimationClientMessage(entity.m_19879_(), ArrayUtils.indexOf(entity.getAnimations(), animation), variant));
     }
 
     /**
@@ -47,31 +47,31 @@ public enum AnimationHandler {
     public <T extends Entity & IAnimatedEntity> void updateAnimations(T entity) {
         // Normalises null to NO_ANIMATION. NO_ANIMATION is matched by identity, so the tick never
         // advances while it is set.
-        if (((IAnimatedEntity)entity).getAnimation() == null) {
-            ((IAnimatedEntity)entity).setAnimation(IAnimatedEntity.NO_ANIMATION);
-        } else if (((IAnimatedEntity)entity).getAnimation() != IAnimatedEntity.NO_ANIMATION) {
+        if (entity.getAnimation() == null) {
+            entity.setAnimation(IAnimatedEntity.NO_ANIMATION);
+        } else if (entity.getAnimation() != IAnimatedEntity.NO_ANIMATION) {
             // A tick of 0 marks a start. This includes a looping animation that was reset to 0 on
             // the previous call, so Start fires again on every loop.
-            if (((IAnimatedEntity)entity).getAnimationTick() == 0.0F) {
-                AnimationEvent<T> event = new AnimationEvent.Start<>(entity, ((IAnimatedEntity)entity).getAnimation());
+            if (entity.getAnimationTick() == 0.0F) {
+                AnimationEvent<T> event = new AnimationEvent.Start<>(entity, entity.getAnimation());
                 if (!MinecraftForge.EVENT_BUS.post(event)) {
                     sendAnimationMessage(entity, event.getAnimation());
                     sendSpecialAnimationMessage(entity, event.getAnimation(), (byte)0);
                 }
             }
-            if (((IAnimatedEntity)entity).getAnimationTick() < ((IAnimatedEntity)entity).getAnimation().f_232255_()) {
-                ((IAnimatedEntity) entity).setAnimationTick(((IAnimatedEntity) entity).getAnimationTick() + 0.05F);
-                MinecraftForge.EVENT_BUS.post(new AnimationEvent.Tick<>(entity, ((IAnimatedEntity)entity).getAnimation(), ((IAnimatedEntity)entity).getAnimationTick()));
+            if (entity.getAnimationTick() < entity.getAnimation().f_232255_()) {
+                entity.setAnimationTick(entity.getAnimationTick() + 0.05F);
+                MinecraftForge.EVENT_BUS.post(new AnimationEvent.Tick<>(entity, entity.getAnimation(), entity.getAnimationTick()));
             }
             // The 1.0E-6 tolerance covers float drift: repeated 0.05F additions can fall just
             // short of the length.
-            if (((IAnimatedEntity)entity).getAnimationTick() >= ((IAnimatedEntity)entity).getAnimation().f_232255_() - 1.0E-6F) {
+            if (entity.getAnimationTick() >= entity.getAnimation().f_232255_() - 1.0E-6F) {
                 // Non-looping animations fall back to NO_ANIMATION. Looping ones keep playing, and
                 // the tick restarts at 0 in both cases.
-                if (!((IAnimatedEntity)entity).getAnimation().f_232256_()) {
-                    ((IAnimatedEntity)entity).setAnimation(IAnimatedEntity.NO_ANIMATION);
+                if (!entity.getAnimation().f_232256_()) {
+                    entity.setAnimation(IAnimatedEntity.NO_ANIMATION);
                 }
-                ((IAnimatedEntity)entity).setAnimationTick(0.0F);
+                entity.setAnimationTick(0.0F);
             }
         }
     }

@@ -38,63 +38,59 @@ public class DinosaurInfantHuntEntityAI<T extends LivingEntity> extends NearestA
                 // With no attack cooldown the goal starts at once, skipping the size, player and
                 // food checks below.
                 if (dinosaur.getAttackCooldown() == 0) {
-                      return true;
-                                                }
-                                                double targetWidth = f_26050_.m_20205_();
-                                                if (f_26050_.m_20191_() != null) {
-                                                    targetWidth = f_26050_.m_20191_().m_82309_();
-                                                }
-                                                if (dinosaur.m_20191_().m_82309_() * 1.0D >= targetWidth)
-                                                {
-                                                    if (f_26050_ instanceof Player && ((Player) f_26050_).m_7500_()) {
-                                                        return false;
-                                                    }
-                                                    if (f_26050_ instanceof Player) {
-                                                        // Players are never hunted on peaceful difficulty.
-                                                        if (dinosaur.m_9236_().m_46791_() == Difficulty.PEACEFUL) {
-                                                            return false;
-                                                        }
-                                                        return canBabyDinoHunt(f_26050_, true);
-                                                    }
-                                                    // When edible foods are known, the hunger-gated size
-                                                    // check decides.
-                                                    if (FoodHelper.getEdibleFoods(dinosaur) != null) {
-                                                        return canBabyDinoHunt(f_26050_, true);
-                                                    }
-                                                    return dinosaur.getAttackCooldown() == 0;
-                                                }
+                    return true;
+                }
+                double targetWidth = f_26050_.m_20205_();
+                if (f_26050_.m_20191_() != null) {
+                    targetWidth = f_26050_.m_20191_().m_82309_();
+                }
+                if (dinosaur.m_20191_().m_82309_() * 1.0D >= targetWidth) {
+                    if (f_26050_ instanceof Player && ((Player) f_26050_).m_7500_()) {
+                        return false;
+                    }
+                    if (f_26050_ instanceof Player) {
+                        // Players are never hunted on peaceful difficulty.
+                        if (dinosaur.m_9236_().m_46791_() == Difficulty.PEACEFUL) {
+                            return false;
+                        }
+                        return canBabyDinoHunt(f_26050_, true);
+                    }
+                    // When edible foods are known, the hunger-gated size check decides.
+                    if (FoodHelper.getEdibleFoods(dinosaur) != null) {
+                        return canBabyDinoHunt(f_26050_, true);
+                    }
+                    return dinosaur.getAttackCooldown() == 0;
+                }
             }
         }
         return false;
     }
 
-                                                /**
-                                                 * True only for non-herbivores when f_26135_ accepts
-                                                 * the target's type and this dinosaur is at least as
-                                                 * wide as the target. Dinosaur targets are compared
-                                                 * by dino width, other entities by their width. When
-                                                 * hunger is true, the dinosaur must also be hungry.
-                                                 */
-                                                public boolean canBabyDinoHunt(Entity target, boolean hunger) {
-                                                    boolean isAnotherDino = target instanceof Dinosaurs;
-                                                    if (dinosaur.getMetadata().getDiet() != Diet.HERBIVORE && f_26135_.m_6549_(target.m_6095_())) {
-                                                        if (isAnotherDino) {
-                                                            if (dinosaur.getDinoWidth() * 1.0F >= ((Dinosaurs) target).getDinoWidth()) {
-                                                                if (hunger) {
-                                                                    return dinosaur.getMetabolism().isHungry();
-                                                                }
-                                                                return true;
-                                                            }
-                                                        } else if (dinosaur.getDinoWidth() * 1.0F >= target.m_20205_()) {
-                                                            if (hunger) {
-                                                                return dinosaur.getMetabolism().isHungry();
-                                                            } else {
-                                                                return true;
-                                                            }
-                                                        }
-                                                    }
-                                                    return false;
-                                                }
+    /**
+     * True only for non-herbivores when f_26135_ accepts the target's type and this dinosaur is at
+     * least as wide as the target. Dinosaur targets are compared by dino width, other entities by
+     * their width. When hunger is true, the dinosaur must also be hungry.
+     */
+    public boolean canBabyDinoHunt(Entity target, boolean hunger) {
+        boolean isAnotherDino = target instanceof Dinosaurs;
+        if (dinosaur.getMetadata().getDiet() != Diet.HERBIVORE && f_26135_.m_6549_(target.m_6095_())) {
+            if (isAnotherDino) {
+                if (dinosaur.getDinoWidth() * 1.0F >= ((Dinosaurs) target).getDinoWidth()) {
+                    if (hunger) {
+                        return dinosaur.getMetabolism().isHungry();
+                    }
+                    return true;
+                }
+            } else if (dinosaur.getDinoWidth() * 1.0F >= target.m_20205_()) {
+                if (hunger) {
+                    return dinosaur.getMetabolism().isHungry();
+                } else {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 
     /**
      * Returns the area around the dinosaur, grown by the given distance, in which targets are searched.

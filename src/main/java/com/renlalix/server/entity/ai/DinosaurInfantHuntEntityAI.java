@@ -44,7 +44,7 @@ public class DinosaurInfantHuntEntityAI<T extends LivingEntity> extends NearestA
                 if (f_26050_.m_20191_() != null) {
                     targetWidth = f_26050_.m_20191_().m_82309_();
                 }
-                if (dinosaur.m_20191_().m_82309_() * 1.0D >= targetWidth) {
+                if (dinosaur.m_20191_().m_82309_() >= targetWidth) {
                     if (f_26050_ instanceof Player && ((Player) f_26050_).m_7500_()) {
                         return false;
                     }
@@ -75,13 +75,13 @@ public class DinosaurInfantHuntEntityAI<T extends LivingEntity> extends NearestA
         boolean isAnotherDino = target instanceof Dinosaurs;
         if (dinosaur.getMetadata().getDiet() != Diet.HERBIVORE && f_26135_.m_6549_(target.m_6095_())) {
             if (isAnotherDino) {
-                if (dinosaur.getDinoWidth() * 1.0F >= ((Dinosaurs) target).getDinoWidth()) {
+                if (dinosaur.getDinoWidth() >= ((Dinosaurs) target).getDinoWidth()) {
                     if (hunger) {
                         return dinosaur.getMetabolism().isHungry();
                     }
                     return true;
                 }
-            } else if (dinosaur.getDinoWidth() * 1.0F >= target.m_20205_()) {
+            } else if (dinosaur.getDinoWidth() >= target.m_20205_()) {
                 if (hunger) {
                     return dinosaur.getMetabolism().isHungry();
                 } else {

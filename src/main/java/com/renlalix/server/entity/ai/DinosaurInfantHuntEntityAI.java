@@ -104,8 +104,8 @@ public class DinosaurInfantHuntEntityAI<T extends LivingEntity> extends NearestA
      * Follow range from the mob's attribute, or 64 blocks if the attribute is missing.
      */
     protected double m_7623_() {
-        AttributeInstance iattributeinstance = this.f_26135_.m_21051_(Attributes.f_22277_);
-        return iattributeinstance == null ? 64.0D : iattributeinstance.m_22135_();
+        AttributeInstance followRange = this.f_26135_.m_21051_(Attributes.f_22277_);
+        return followRange == null ? 64.0D : followRange.m_22135_();
     }
 
 }

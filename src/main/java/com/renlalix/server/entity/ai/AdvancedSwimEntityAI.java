@@ -27,7 +27,7 @@ public class AdvancedSwimEntityAI extends Goal {
      */
     private static ThreadPoolExecutor tpeSwimming = new ThreadPoolExecutor(0, 10, 10, TimeUnit.SECONDS, new SynchronousQueue());
     private volatile Path path;
-    private volatile boolean seti;
+    private volatile boolean shoreFound;
     private volatile boolean started = false;
 
     public AdvancedSwimEntityAI(Dinosaurs entity) {
@@ -60,7 +60,7 @@ public class AdvancedSwimEntityAI extends Goal {
                                 if (surface != null) {
                                     ai.shore = AIUtils.findShore(entity.m_9236_(), surface.m_7495_());
                                     if (ai.shore != null)
-                                        ai.seti = true;
+                                        ai.shoreFound = true;
                                 }
                             }
                             ai.started = false;
@@ -82,14 +82,14 @@ public class AdvancedSwimEntityAI extends Goal {
     @Override
     public void m_8037_() {
         try {
-            // seti is set by the worker once a shore is found. It is consumed here exactly once,
+            // shoreFound is set by the worker once a shore is found. It is consumed here exactly once,
             // on the game thread.
-            if (seti) {
+            if (shoreFound) {
                 this.path = this.entity.m_21573_().m_7864_(this.shore.m_7494_(), 1);
                 // If the new path is refused, clearing shore makes the continue check fail.
                 if (!this.entity.m_21573_().m_26536_(this.path, 1.5))
                     shore = null;
-                seti = false;
+                shoreFound = false;
             }
 
             Path currentPath = this.entity.m_21573_().m_26570_();

@@ -81,13 +81,13 @@ public class AdvanceDinosaurSwim extends FloatGoal {
     @Nullable
     private Vec3 findPossibleShelter() {
         RandomSource random = dino.m_217043_();
-        BlockPos blockpos = new BlockPos(dino.m_146903_(), dino.m_146904_(), dino.m_146907_());
+        BlockPos origin = new BlockPos(dino.m_146903_(), dino.m_146904_(), dino.m_146907_());
 
         for (int i = 0; i < 10; ++i) {
             // X and Z offsets fall in -10..9 and the Y offset in 1..6.
-            BlockPos blockpos1 = blockpos.m_7918_(random.m_188503_(20) - 10, 1 + random.m_188503_(6), random.m_188503_(20) - 10);
-            if (this.world.m_8055_(blockpos1).m_280296_() && this.world.m_46859_(blockpos1.m_7494_()) && blockpos1.m_123342_() >= blockpos.m_123342_()) {
-                return new Vec3(blockpos1.m_123341_(), blockpos1.m_123342_(), blockpos1.m_123343_());
+            BlockPos candidate = origin.m_7918_(random.m_188503_(20) - 10, 1 + random.m_188503_(6), random.m_188503_(20) - 10);
+            if (this.world.m_8055_(candidate).m_280296_() && this.world.m_46859_(candidate.m_7494_()) && candidate.m_123342_() >= origin.m_123342_()) {
+                return new Vec3(candidate.m_123341_(), candidate.m_123342_(), candidate.m_123343_());
             }
         }
 

@@ -58,14 +58,14 @@ public class AdvanceDinosaurSwim extends FloatGoal {
         this.dino.m_20275_(this.shelterX + 0.5D, this.shelterY + 1.5D, this.shelterZ + 0.5D);
         // The stored coordinates come from block integers, so these casts are exact.
         BlockPos blockpos = new BlockPos((int) this.shelterX, (int) this.shelterY, (int) this.shelterZ);
-        double Y = 0.25D;
+        double y = 0.25D;
         // signum limits each horizontal push to -0.1, 0 or 0.1 whatever the distance.
-        double X = Math.signum(blockpos.m_123341_() + 0.5D - (double) this.dino.m_20185_() - dino.m_20184_().f_82479_) * 0.100000000372529D;
-        double Z = Math.signum(blockpos.m_123343_() + 0.5D - (double) this.dino.m_20189_() - dino.m_20184_().f_82481_) * 0.100000000372529D;
+        double x = Math.signum(blockpos.m_123341_() + 0.5D - this.dino.m_20185_() - dino.m_20184_().f_82479_) * 0.100000000372529D;
+        double z = Math.signum(blockpos.m_123343_() + 0.5D - this.dino.m_20189_() - dino.m_20184_().f_82481_) * 0.100000000372529D;
         // The upward push is applied only while the spot is above the bottom of the bounding box.
         if (this.shelterY > this.dino.m_20191_().f_82289_) {
             dino.m_21569_().m_24901_();
-            dino.m_20334_(X, Y, Z);
+            dino.m_20334_(x, y, z);
         }
         dino.m_21566_().m_6849_(this.shelterX + 0.5D, this.shelterY + 1.5D, this.shelterZ + 0.5D, this.movementSpeed);
     }

@@ -7,8 +7,8 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 
 public class DinosaurWatchClosest extends LookAtPlayerGoal {
-    public DinosaurWatchClosest(PathfinderMob LivingEntityIn, Class<? extends LivingEntity> watchTargetClass, float maxDistance) {
-        super(LivingEntityIn, watchTargetClass, maxDistance);
+    public DinosaurWatchClosest(PathfinderMob entity, Class<? extends LivingEntity> watchTargetClass, float maxDistance) {
+        super(entity, watchTargetClass, maxDistance);
     }
 
     /**

@@ -53,16 +53,15 @@ public class EntityRegistry
 
     private static <T extends Entity> RegistryObject<EntityType<T>> registerEntity(EntityType.Builder<T> builder, String entityName, int id)
     {
-        RegistryObject<EntityType<T>> type = EntityRegistry.ENTITY_REG.register(entityName, () ->
+        return EntityRegistry.ENTITY_REG.register(entityName, () ->
         {
-            EntityType<T> type1 = builder.m_20712_(entityName);
+            EntityType<T> type = builder.m_20712_(entityName);
 
             // Runs only when the deferred supplier is invoked during registration, so the id maps
             // stay empty for this type until then.
-            EntityRegistry.registerDinosaur(id, type1);
-            return type1;
+            EntityRegistry.registerDinosaur(id, type);
+            return type;
         });
-        return type;
     }
 
     @SubscribeEvent

@@ -5,7 +5,6 @@ import com.renlalix.server.entity.dinosaurs.TyrannosaurusDinosaur;
 import com.renlalix.server.entity.dinosaurs.VelociraptorDinosaur;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
@@ -120,11 +119,8 @@ public class EntityRegistry
         List<String> dinosaurId = new ArrayList<>();
 
         // Order follows HashMap iteration, not id order.
-        List<EntityType<?>> dinosaurs = new LinkedList<EntityType<?>>(EntityRegistry.getDinosaurs().values());
-
-
-        for(EntityType<?> dinosaurMap : dinosaurs ){
-            dinosaurId.add(dinosaurMap.m_20675_());
+        for(EntityType<?> dinosaur : EntityRegistry.getDinosaurs().values()){
+            dinosaurId.add(dinosaur.m_20675_());
         }
 
         return dinosaurId;

@@ -78,9 +78,7 @@ public class DinoEatFoodItemEntityAI extends Goal
         for (ItemEntity currentItem : nearbyItems)
             if (!currentItem.m_32055_().m_41619_())
             {
-                final boolean foodValue = FoodHelper.isEdible(this.dinosaur, currentItem.m_32055_().m_41720_());
-
-                if (foodValue)
+                if (FoodHelper.isEdible(this.dinosaur, currentItem.m_32055_().m_41720_()))
                     return currentItem;
             }
 

@@ -133,12 +133,12 @@ public class DinosaurHuntingEntityAI extends Goal {
 
 		@Override
 		public int compare(Entity entity1, Entity entity2) {
-			double d0 = this.entity.m_20280_(entity1);
-			double d1 = this.entity.m_20280_(entity2);
+			double distance1 = this.entity.m_20280_(entity1);
+			double distance2 = this.entity.m_20280_(entity2);
 
-			if (d0 < d1) {
+			if (distance1 < distance2) {
 				return -1;
-			} else if (d0 > d1) {
+			} else if (distance1 > distance2) {
 				return 1;
 			} else {
 				return 0;

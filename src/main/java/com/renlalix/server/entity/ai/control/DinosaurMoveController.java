@@ -95,7 +95,7 @@ public class DinosaurMoveController extends MoveControl
             {
                 // The angle is converted from radians to degrees and shifted by 90. The next line
                 // turns toward it by at most 90 degrees per call.
-                float movementDirection = (float) (Mth.m_14136_(deltaZ, deltaX) * (double) (180F / (float) Math.PI)) - 90.0F;
+                float movementDirection = (float) (Mth.m_14136_(deltaZ, deltaX) * (180F / (float) Math.PI)) - 90.0F;
                 this.f_24974_.m_146922_(this.m_24991_(this.f_24974_.m_146908_(), movementDirection, 90.0F));
                 this.f_24974_.m_7910_((float) (this.f_24978_ * speedAttribute));
                 BlockPos blockPos = this.f_24974_.m_20183_();
@@ -105,7 +105,7 @@ public class DinosaurMoveController extends MoveControl
                 // A jump is considered only when the target is higher than the step height and
                 // close horizontally. For example, deltaY 1.5 and width 0.6 give a limit of 1 +
                 // 2.25 = 3.25 on the squared horizontal distance, about 1.8 blocks.
-                if (deltaY > (double) this.f_24974_.getStepHeight() && deltaX * deltaX + deltaZ * deltaZ < (double) Math.max(1.0F, this.f_24974_.m_20205_()) + deltaY * deltaY)
+                if (deltaY > this.f_24974_.getStepHeight() && deltaX * deltaX + deltaZ * deltaZ < Math.max(1.0F, this.f_24974_.m_20205_()) + deltaY * deltaY)
                 {
                     JumpControl jumpHelper = this.f_24974_.m_21569_();
                     // A jump is requested on the ground, in lava or in water.
@@ -139,9 +139,9 @@ public class DinosaurMoveController extends MoveControl
             {
                 BlockPathTypes blockPathType = nodeEvaluator.m_8086_(
                         this.f_24974_.m_9236_(),
-                        Mth.m_14107_(this.f_24974_.m_20185_() + (double) offsetX),
+                        Mth.m_14107_(this.f_24974_.m_20185_() + offsetX),
                         this.f_24974_.m_146904_(),
-                        Mth.m_14107_(this.f_24974_.m_20189_() + (double) offsetZ));
+                        Mth.m_14107_(this.f_24974_.m_20189_() + offsetZ));
 
                 return blockPathType == BlockPathTypes.WALKABLE;
             }

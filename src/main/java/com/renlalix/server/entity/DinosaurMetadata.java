@@ -68,9 +68,9 @@ public class DinosaurMetadata
         return this;
     }
     
-    public DinosaurMetadata setDinosaurEntity(Dinosaurs entityType)
+    public DinosaurMetadata setDinosaurEntity(Dinosaurs entity)
     {    	
-        this.entity = entityType;
+        this.entity = entity;
         return this;
     }
 

@@ -37,7 +37,7 @@ public class DinosaurDrinkEntityAI extends Goal {
     }
 
     public void m_8037_() {
-        double distance = Math.sqrt(Math.pow(this.dinosaur.m_20185_() - (double) this.waterPosition.m_123341_(), 2.0D) + Math.pow(this.dinosaur.m_20189_() - (double) this.waterPosition.m_123343_(), 2.0D));
+        double distance = Math.sqrt(Math.pow(this.dinosaur.m_20185_() - this.waterPosition.m_123341_(), 2.0D) + Math.pow(this.dinosaur.m_20189_() - this.waterPosition.m_123343_(), 2.0D));
 
         // The move order is reissued every tick toward the same stored position.
         this.dinosaur.m_21573_().m_26519_(waterPosition.m_123341_(), waterPosition.m_123342_(), waterPosition.m_123343_(), 1.0D);
@@ -48,7 +48,7 @@ public class DinosaurDrinkEntityAI extends Goal {
             // Adding 0.5 on each axis aims the look at the centre of the water block, not its
             // corner.
             this.dinosaur.m_21563_()
-                    .m_24950_(((double) waterPosition.m_123341_() + 0.5D), ((double) waterPosition.m_123342_() + 0.5D), ((double) waterPosition.m_123343_() + 0.5D), (float) (10), (float) (10));
+                    .m_24950_(waterPosition.m_123341_() + 0.5D, waterPosition.m_123342_() + 0.5D, waterPosition.m_123343_() + 0.5D, 10.0F, 10.0F);
             this.dinosaur.setAnimation(Dinosaurs.ANIMATION_DRINKING);
             // Water is set straight to the maximum, not raised in steps, and again on each tick
             // spent in reach.

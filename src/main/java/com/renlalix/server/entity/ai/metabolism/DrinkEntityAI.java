@@ -40,13 +40,12 @@ public class DrinkEntityAI extends Goal {
         if (!this.dinosaur.f_19853_.f_46443_ && this.path != null) {
             this.dinosaur.m_21573_().m_26536_(this.path, 1.0D);
 
-            double distance = Math.sqrt(Math.pow(this.dinosaur.m_20185_() - (double) this.waterPosition.m_123341_(), 2.0D) + Math
-                    .pow(this.dinosaur.m_20189_() - (double) this.waterPosition.m_123343_(), 2.0D));
+            double distance = Math.sqrt(Math.pow(this.dinosaur.m_20185_() - this.waterPosition.m_123341_(), 2.0D) + Math
+                    .pow(this.dinosaur.m_20189_() - this.waterPosition.m_123343_(), 2.0D));
 
             if (distance < Math.max(this.dinosaur.m_20191_().m_82309_(), 2.5D)) {
-                this.dinosaur.m_21563_().m_24950_(((double) waterPosition.m_123341_() + 0.5D),
-                        ((double) waterPosition.m_123342_() + 0.5D), ((double) waterPosition.m_123343_() + 0.5D), (float) (10),
-                        (float) (10));
+                this.dinosaur.m_21563_().m_24950_(waterPosition.m_123341_() + 0.5D,
+                        waterPosition.m_123342_() + 0.5D, waterPosition.m_123343_() + 0.5D, 10.0F, 10.0F);
                 this.dinosaur.setAnimation(Dinosaurs.ANIMATION_DRINKING);
                 this.dinosaur.getMetabolism().setWater(this.dinosaur.getMetabolism().getMaxWater());
             }

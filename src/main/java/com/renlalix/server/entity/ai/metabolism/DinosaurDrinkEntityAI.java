@@ -87,7 +87,7 @@ public class DinosaurDrinkEntityAI extends Goal {
     }
 
     public BlockPos generateTarget() {
-        BlockPos blockpos = null;
+        BlockPos target = null;
         RandomSource random = this.dinosaur.m_217043_();
         // range / 2 is 7 by integer division, subtracted so the random offsets centre on the
         // dinosaur.
@@ -104,10 +104,10 @@ public class DinosaurDrinkEntityAI extends Goal {
             // Later hits overwrite earlier ones, so the last of the 15 tries to land on water is
             // kept; null if none does.
             if (this.dinosaur.f_19853_.m_6425_(blockPos).m_205070_(FluidTags.f_13131_)) {
-                blockpos = blockPos;
+                target = blockPos;
             }
         }
 
-        return blockpos;
+        return target;
     }
 }

@@ -5,7 +5,6 @@ import com.renlalix.server.entity.dinosaurs.TyrannosaurusDinosaur;
 import com.renlalix.server.entity.dinosaurs.VelociraptorDinosaur;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
@@ -53,16 +52,15 @@ public class EntityRegistry
 
     private static <T extends Entity> RegistryObject<EntityType<T>> registerEntity(EntityType.Builder<T> builder, String entityName, int id)
     {
-        RegistryObject<EntityType<T>> type = EntityRegistry.ENTITY_REG.register(entityName, () ->
+        return EntityRegistry.ENTITY_REG.register(entityName, () ->
         {
-            EntityType<T> type1 = builder.m_20712_(entityName);
+            EntityType<T> type = builder.m_20712_(entityName);
 
             // Runs only when the deferred supplier is invoked during registration, so the id maps
             // stay empty for this type until then.
-            EntityRegistry.registerDinosaur(id, type1);
-            return type1;
+            EntityRegistry.registerDinosaur(id, type);
+            return type;
         });
-        return type;
     }
 
     @SubscribeEvent
@@ -121,11 +119,8 @@ public class EntityRegistry
         List<String> dinosaurId = new ArrayList<>();
 
         // Order follows HashMap iteration, not id order.
-        List<EntityType<?>> dinosaurs = new LinkedList<EntityType<?>>(EntityRegistry.getDinosaurs().values());
-
-
-        for(EntityType<?> dinosaurMap : dinosaurs ){
-            dinosaurId.add(dinosaurMap.m_20675_());
+        for(EntityType<?> dinosaur : EntityRegistry.getDinosaurs().values()){
+            dinosaurId.add(dinosaur.m_20675_());
         }
 
         return dinosaurId;

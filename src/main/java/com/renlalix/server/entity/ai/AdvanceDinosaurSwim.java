@@ -58,14 +58,14 @@ public class AdvanceDinosaurSwim extends FloatGoal {
         this.dino.m_20275_(this.shelterX + 0.5D, this.shelterY + 1.5D, this.shelterZ + 0.5D);
         // The stored coordinates come from block integers, so these casts are exact.
         BlockPos blockpos = new BlockPos((int) this.shelterX, (int) this.shelterY, (int) this.shelterZ);
-        double Y = 0.25D;
+        double y = 0.25D;
         // signum limits each horizontal push to -0.1, 0 or 0.1 whatever the distance.
-        double X = Math.signum(blockpos.m_123341_() + 0.5D - (double) this.dino.m_20185_() - dino.m_20184_().f_82479_) * 0.100000000372529D;
-        double Z = Math.signum(blockpos.m_123343_() + 0.5D - (double) this.dino.m_20189_() - dino.m_20184_().f_82481_) * 0.100000000372529D;
+        double x = Math.signum(blockpos.m_123341_() + 0.5D - this.dino.m_20185_() - dino.m_20184_().f_82479_) * 0.100000000372529D;
+        double z = Math.signum(blockpos.m_123343_() + 0.5D - this.dino.m_20189_() - dino.m_20184_().f_82481_) * 0.100000000372529D;
         // The upward push is applied only while the spot is above the bottom of the bounding box.
         if (this.shelterY > this.dino.m_20191_().f_82289_) {
             dino.m_21569_().m_24901_();
-            dino.m_20334_(X, Y, Z);
+            dino.m_20334_(x, y, z);
         }
         dino.m_21566_().m_6849_(this.shelterX + 0.5D, this.shelterY + 1.5D, this.shelterZ + 0.5D, this.movementSpeed);
     }
@@ -81,13 +81,13 @@ public class AdvanceDinosaurSwim extends FloatGoal {
     @Nullable
     private Vec3 findPossibleShelter() {
         RandomSource random = dino.m_217043_();
-        BlockPos blockpos = new BlockPos(dino.m_146903_(), dino.m_146904_(), dino.m_146907_());
+        BlockPos origin = new BlockPos(dino.m_146903_(), dino.m_146904_(), dino.m_146907_());
 
         for (int i = 0; i < 10; ++i) {
             // X and Z offsets fall in -10..9 and the Y offset in 1..6.
-            BlockPos blockpos1 = blockpos.m_7918_(random.m_188503_(20) - 10, 1 + random.m_188503_(6), random.m_188503_(20) - 10);
-            if (this.world.m_8055_(blockpos1).m_280296_() && this.world.m_46859_(blockpos1.m_7494_()) && blockpos1.m_123342_() >= blockpos.m_123342_()) {
-                return new Vec3(blockpos1.m_123341_(), blockpos1.m_123342_(), blockpos1.m_123343_());
+            BlockPos candidate = origin.m_7918_(random.m_188503_(20) - 10, 1 + random.m_188503_(6), random.m_188503_(20) - 10);
+            if (this.world.m_8055_(candidate).m_280296_() && this.world.m_46859_(candidate.m_7494_()) && candidate.m_123342_() >= origin.m_123342_()) {
+                return new Vec3(candidate.m_123341_(), candidate.m_123342_(), candidate.m_123343_());
             }
         }
 
